@@ -1,0 +1,65 @@
+package com.belladex.data.local;
+
+import android.content.Context;
+
+import androidx.room.b0_2;
+import androidx.room.c0_2;
+
+import com.google.firebase.messaging.p_2;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Abstract Room database whose single instance is obtained through Companion.getDatabase.
+ */
+public abstract class AppDatabase extends c0_2 {
+    public abstract DownloadStatusDao downloadStatusDao();
+
+    private static volatile AppDatabase instance;
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        private final AppDatabase buildDatabase(Context context) {
+            // The file name fixes which on-disk database is opened, so changing it starts from an
+            // empty file.
+            b0_2 addCallback = new b0_2(context, AppDatabase.class, "islamic_app_database");
+            addCallback.k_3 = false;
+            addCallback.l = true;
+            addCallback.j = true;
+            // A fresh executor is made on every build, but the lock in getDatabase lets the build
+            // run only once.
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            // Query callback that ignores every executed statement.
+            addCallback.e = (sqlQuery, bindArgs) -> {
+            };
+            addCallback.f = executor;
+            return (AppDatabase) addCallback.b();
+        }
+
+        public final AppDatabase getDatabase(Context context) {
+            p_2.k(context, "context");
+            AppDatabase appDatabase = instance;
+            if (appDatabase != null) {
+                return appDatabase;
+            }
+            // The second read under the lock stops two threads that both saw null from opening two
+            // databases on one file.
+            synchronized (this) {
+                AppDatabase appDatabase2 = instance;
+                if (appDatabase2 == null) {
+                    AppDatabase buildDatabase = AppDatabase.Companion.buildDatabase(context);
+                    instance = buildDatabase;
+                    appDatabase = buildDatabase;
+                } else {
+                    appDatabase = appDatabase2;
+                }
+            }
+            return appDatabase;
+        }
+    }
+}

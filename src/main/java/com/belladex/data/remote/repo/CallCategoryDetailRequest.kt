@@ -1,0 +1,15 @@
+package com.belladex.data.remote.repo
+
+import com.google.android.gms.internal.ads.toRequestData
+import com.belladex.data.local.model.StatusListResponse
+import org.json.JSONObject
+import retrofit2.Response
+
+/**
+ * Uses callStatusApi like CallStatusRequest; category selection must travel in requestParam.
+ */
+class CallCategoryDetailRequest(private val repo:HomeRepo,private val requestParam: JSONObject): suspend ()-> Response<StatusListResponse>{
+    override suspend fun invoke(): Response<StatusListResponse> {
+       return repo.apiHelper.callStatusApi(requestParam.toRequestData(),repo.myPreferences.apiUrl)
+    }
+}

@@ -1,0 +1,17 @@
+package com.belladex.data.remote.repo
+
+import com.google.android.gms.internal.ads.j81
+import com.belladex.data.local.model.CategoryListResponse
+import lf.q0_2
+import org.json.JSONObject
+
+class CategoryListApiResponse(private val repo: HomeRepo, private val requestParam: JSONObject)
+{
+    /**
+     * Run as CategoryListApiResponse(repo, params)(); wraps the request with j81.h and sends it to
+     * the stored apiUrl.
+     */
+    suspend operator fun invoke(): q0_2<CategoryListResponse> {
+        return repo.apiHelper.callCategoryListApi(j81.h(requestParam), repo.myPreferences.apiUrl)
+    }
+}

@@ -1,0 +1,17 @@
+package com.belladex.data.remote.repo
+
+import com.google.android.gms.internal.ads.j81
+import com.belladex.data.local.model.StatusListResponse
+import lf.q0_2
+import org.json.JSONObject
+
+class StatusApiResponse(private val repo: HomeRepo, private val requestParam: JSONObject)
+{
+    /**
+     * Run as StatusApiResponse(repo, params)(); wraps the request with j81.h, posting to the
+     * stored apiUrl.
+     */
+    suspend operator fun invoke(): q0_2<StatusListResponse> {
+        return repo.apiHelper.callStatusApi(j81.h(requestParam), repo.myPreferences.apiUrl)
+    }
+}

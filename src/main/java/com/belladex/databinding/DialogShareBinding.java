@@ -1,0 +1,202 @@
+package com.belladex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.belladex.R;
+
+import l8.ViewFinder;
+
+/**
+ * Holds typed references to the views of the dialog_share layout. Instances come only from bind,
+ * so every field is non-null once one exists.
+ */
+public final class DialogShareBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final ConstraintLayout constHeader;
+
+  @NonNull
+  public final ConstraintLayout constShare;
+
+  @NonNull
+  public final ConstraintLayout constShareWhatsapp;
+
+  @NonNull
+  public final ImageView imgClose;
+
+  @NonNull
+  public final ImageView imgHeart;
+
+  @NonNull
+  public final ImageView imgShare;
+
+  @NonNull
+  public final ImageView imgShareWhatsapp;
+
+  @NonNull
+  public final TextView txtFooter;
+
+  @NonNull
+  public final TextView txtRateDescription;
+
+  @NonNull
+  public final TextView txtShare;
+
+  @NonNull
+  public final TextView txtShareWhatsapp;
+
+  @NonNull
+  public final TextView txtTitle;
+
+  /**
+   * Private so that bind, after it has checked that every view exists, is the only way to build
+   * one.
+   */
+  private DialogShareBinding(@NonNull CardView rootView, @NonNull ConstraintLayout constHeader,
+      @NonNull ConstraintLayout constShare, @NonNull ConstraintLayout constShareWhatsapp,
+      @NonNull ImageView imgClose, @NonNull ImageView imgHeart, @NonNull ImageView imgShare,
+      @NonNull ImageView imgShareWhatsapp, @NonNull TextView txtFooter,
+      @NonNull TextView txtRateDescription, @NonNull TextView txtShare,
+      @NonNull TextView txtShareWhatsapp, @NonNull TextView txtTitle) {
+    this.rootView = rootView;
+    this.constHeader = constHeader;
+    this.constShare = constShare;
+    this.constShareWhatsapp = constShareWhatsapp;
+    this.imgClose = imgClose;
+    this.imgHeart = imgHeart;
+    this.imgShare = imgShare;
+    this.imgShareWhatsapp = imgShareWhatsapp;
+    this.txtFooter = txtFooter;
+    this.txtRateDescription = txtRateDescription;
+    this.txtShare = txtShare;
+    this.txtShareWhatsapp = txtShareWhatsapp;
+    this.txtTitle = txtTitle;
+  }
+
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogShareBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the inflater cannot resolve the root's layout_ attributes, so the root gets
+    // no layout params from the XML until it is added to a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attachToParent false so the call returns the root itself rather than
+    // the parent. Passing parent still lets the inflater build layout params for the root.
+    View root = inflater.inflate(R.layout.dialog_share, parent, false);
+    // attachToParent true requires a non-null parent, since addView is called on it directly.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogShareBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    // Lookups run in field order and the first null breaks out, so only the first missing view is
+    // reported and later ones are not checked.
+    missingId: {
+      id = R.id.const_header;
+      ConstraintLayout constHeader = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      if (constHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.const_share;
+      ConstraintLayout constShare = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      if (constShare == null) {
+        break missingId;
+      }
+
+      id = R.id.const_share_whatsapp;
+      ConstraintLayout constShareWhatsapp = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      if (constShareWhatsapp == null) {
+        break missingId;
+      }
+
+      id = R.id.img_close;
+      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (imgClose == null) {
+        break missingId;
+      }
+
+      id = R.id.img_heart;
+      ImageView imgHeart = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (imgHeart == null) {
+        break missingId;
+      }
+
+      id = R.id.img_share;
+      ImageView imgShare = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (imgShare == null) {
+        break missingId;
+      }
+
+      id = R.id.img_share_whatsapp;
+      ImageView imgShareWhatsapp = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (imgShareWhatsapp == null) {
+        break missingId;
+      }
+
+      id = R.id.txtFooter;
+      TextView txtFooter = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (txtFooter == null) {
+        break missingId;
+      }
+
+      id = R.id.txtRateDescription;
+      TextView txtRateDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (txtRateDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_share;
+      TextView txtShare = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (txtShare == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_share_whatsapp;
+      TextView txtShareWhatsapp = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (txtShareWhatsapp == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitle;
+      TextView txtTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a CardView. Each child cast above likewise
+      // throws if a view with that id has another type, instead of giving the missing-view error.
+      return new DialogShareBinding((CardView) rootView, constHeader, constShare, constShareWhatsapp,
+          imgClose, imgHeart, imgShare, imgShareWhatsapp, txtFooter, txtRateDescription, txtShare,
+          txtShareWhatsapp, txtTitle);
+    }
+    // Reached only through a break, so id still holds the view that came back null.
+    // getResourceName yields "package:type/entry", for example "...:id/txtTitle".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,30 @@
+package com.belladex.ui;
+
+import android.view.View;
+
+/**
+ * Click listener for one item of ImageLandScapeWallpapersCommonAdapter, bound to a fixed position.
+ */
+public final class ImageLandScapeWallpapersClickListener implements View.OnClickListener {
+
+    public final ImageLandScapeWallpapersCommonAdapter adapter;
+    public final int position, type;
+
+
+
+    public ImageLandScapeWallpapersClickListener( ImageLandScapeWallpapersCommonAdapter adapter, int position, int type) {
+        this.type = type;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    public final void onClick(View view0) {
+        int i3 = this.type;
+        // Type 0 means delete; every other value, including negatives, goes to the item click.
+        if (i3 != 0) {
+            ImageLandScapeWallpapersCommonAdapter.onItemClick(this.adapter, this.position, view0);
+        } else {
+            ImageLandScapeWallpapersCommonAdapter.onDeleteClick(this.adapter,this.position,view0);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.belladex.ui;
+
+import android.view.View;
+
+/**
+ * Click listener for one item of VideoLandScapeCommonAdapter, bound to a fixed position.
+ */
+public final class VideoLandScapeClickListener implements View.OnClickListener {
+
+    public final VideoLandScapeCommonAdapter adapter;
+    public final int position, type;
+
+
+
+    public VideoLandScapeClickListener( VideoLandScapeCommonAdapter adapter, int position, int type) {
+        this.type = type;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    public final void onClick(View view0) {
+        int i3 = this.type;
+        // Type 0 means delete; any nonzero value, including negatives, goes to the item click.
+        if (i3 != 0) {
+            VideoLandScapeCommonAdapter.onItemClick(this.adapter, this.position, view0);
+        } else {
+            VideoLandScapeCommonAdapter.onDeleteClick(this.adapter, this.position, view0);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.belladex.ui.all_features;
+
+import com.belladex.data.remote.repo.HomeRepo;
+
+import provider.InstanceProvider;
+
+/**
+ * get() asks homeRepoProvider on every call and always builds a new AllFeaturesViewModel.
+ */
+public final class AllFeaturesViewModel_Factory implements InstanceProvider {
+  private final InstanceProvider homeRepoProvider;
+
+  public AllFeaturesViewModel_Factory(InstanceProvider homeRepoProvider) {
+    this.homeRepoProvider = homeRepoProvider;
+  }
+
+  @Override
+  public AllFeaturesViewModel get() {
+    return newInstance((HomeRepo) homeRepoProvider.get());
+  }
+
+  public static AllFeaturesViewModel_Factory create(
+      InstanceProvider homeRepoProvider) {
+    return new AllFeaturesViewModel_Factory(homeRepoProvider);
+  }
+
+  /**
+   * Creates the view model without going through any provider.
+   */
+  public static AllFeaturesViewModel newInstance(HomeRepo homeRepo) {
+    return new AllFeaturesViewModel(homeRepo);
+  }
+}

@@ -1,0 +1,30 @@
+package com.belladex.ui.downloads;
+
+import com.belladex.data.remote.repo.HomeRepo;
+
+/**
+ * Builds a new DownloadsViewModel on every get(), asking the provider for a HomeRepo each time.
+ */
+public final class DownloadsViewModel_Factory implements provider.InstanceProvider<DownloadsViewModel> {
+  private final provider.InstanceProvider<HomeRepo> homeRepoProvider;
+
+  public DownloadsViewModel_Factory(provider.InstanceProvider<HomeRepo> homeRepoProvider) {
+    this.homeRepoProvider = homeRepoProvider;
+  }
+
+  @Override
+  public DownloadsViewModel get() {
+    return newInstance(homeRepoProvider.get());
+  }
+
+  /**
+   * Wraps the provider. newInstance skips the provider when a HomeRepo is already at hand.
+   */
+  public static DownloadsViewModel_Factory create(provider.InstanceProvider<HomeRepo> homeRepoProvider) {
+    return new DownloadsViewModel_Factory(homeRepoProvider);
+  }
+
+  public static DownloadsViewModel newInstance(HomeRepo homeRepo) {
+    return new DownloadsViewModel(homeRepo);
+  }
+}

@@ -1,0 +1,45 @@
+package com.belladex.ui.language_selection;
+
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.belladex.data.remote.repo.LanguageSelectionRepo;
+import com.belladex.ui.base.BaseViewModel;
+
+import k8.c_2;
+
+/**
+ * No request runs at construction; the list is only fetched after executeLanguageList is called.
+ */
+public final class LanguageSelectionViewModel extends BaseViewModel<LanguageSelectionNavigator> {
+    private final LiveData lvLanguageList;
+    private final LanguageSelectionRepo languageSelectionRepo;
+    private final MutableLiveData _tagLanguageList;
+
+    public LanguageSelectionViewModel(LanguageSelectionRepo languageSelectionRepo) {
+        super();
+        this.languageSelectionRepo = languageSelectionRepo;
+        this._tagLanguageList = new MutableLiveData();
+        // Each new trigger value starts a fresh language list request.
+        this.lvLanguageList = c_2.Y(this._tagLanguageList, new Function() {
+            @Override
+            public final LiveData apply(Object input) {
+                // The trigger value is ignored; each emission simply asks the repository again.
+                return callLanguageListApi();
+            }
+        });
+    }
+
+    public final LiveData getLvLanguageList() {
+        return this.lvLanguageList;
+    }
+
+    public final void executeLanguageList() {
+        this._tagLanguageList.k(true);
+    }
+
+    private final LiveData callLanguageListApi() {
+        return this.languageSelectionRepo.callLanguageListApi();
+    }
+}

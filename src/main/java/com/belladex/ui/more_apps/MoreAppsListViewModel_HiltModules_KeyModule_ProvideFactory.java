@@ -1,0 +1,36 @@
+package com.belladex.ui.more_apps;
+
+import h7.w_2;
+
+import wd.Provider;
+
+/**
+ * This provides the map key that pairs the view model with its binding.
+ */
+public final class MoreAppsListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MoreAppsListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // The key comes from KeyModule and is passed through w_2.g before being returned.
+    String key = MoreAppsListViewModel_HiltModules.KeyModule.provide();
+    w_2.g(key);
+    return key;
+  }
+
+  /**
+   * One shared stateless instance is created lazily on first create().
+   */
+  public static final class InstanceHolder {
+    private static final MoreAppsListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MoreAppsListViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

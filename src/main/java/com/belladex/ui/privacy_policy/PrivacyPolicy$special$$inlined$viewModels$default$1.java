@@ -1,0 +1,24 @@
+package com.belladex.ui.privacy_policy;
+
+import androidx.fragment.app.Fragment;
+
+import ie.Function0;
+
+import je.Lambda;
+
+/**
+ * Supplies this fragment as the view model owner. Every call returns the same fragment.
+ */
+public final class PrivacyPolicy$special$$inlined$viewModels$default$1 extends Lambda implements Function0 {
+    public PrivacyPolicy$special$$inlined$viewModels$default$1(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    final Fragment fragment;
+
+    @Override
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,66 @@
+package com.belladex.ui.privacy_policy;
+
+import a1.CreationExtras;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import gc.FragmentViewModelLazyKt;
+
+import ie.Function0;
+
+import je.Lambda;
+
+import yd.Lazy;
+
+import a1.CreationExtras.Empty;
+
+/**
+ * Fallback order for creation extras: the explicit producer first, then the owner's defaults, then
+ * empty extras.
+ */
+public final class PrivacyPolicy$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
+    final Function0 extrasProducer;
+    final Lazy ownerDelegate;
+
+    public PrivacyPolicy$special$$inlined$viewModels$default$4(Function0 extrasProducer, Lazy ownerDelegate) {
+        super(0);
+        this.extrasProducer = extrasProducer;
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        Function0 producer = this.extrasProducer;
+        CreationExtras extras;
+        // PrivacyPolicy passes a null producer, so this branch is skipped there.
+        if (producer != null) {
+            extras = (CreationExtras)producer.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.getOwner(this.ownerDelegate);
+        HasDefaultViewModelProviderFactory hasDefaultFactory;
+        // An owner without default factory support offers no default extras.
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultFactory = (HasDefaultViewModelProviderFactory)owner;
+        } else {
+            hasDefaultFactory = null;
+        }
+
+        if (hasDefaultFactory != null) {
+            extras = hasDefaultFactory.getDefaultViewModelCreationExtras();
+        } else {
+            extras = null;
+        }
+
+        // Never returns null. If nothing else gave extras, empty extras are used.
+        if (extras == null) {
+            extras = Empty.INSTANCE;
+        }
+
+        return extras;
+    }
+}

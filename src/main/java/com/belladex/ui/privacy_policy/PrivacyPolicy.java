@@ -1,0 +1,142 @@
+package com.belladex.ui.privacy_policy;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.firebase.messaging.Intrinsics;
+import com.belladex.R;
+import com.belladex.databinding.FragmentPrivacyPolicyBinding;
+
+import ie.Function0;
+
+import je.Reflection;
+
+import yd.Lazy;
+
+import z6.LazyKt;
+
+import gc.FragmentViewModelLazyKt;
+
+/**
+ * Full-screen dialog that shows the privacy policy page in a WebView with a progress indicator.
+ */
+public final class PrivacyPolicy extends Hilt_PrivacyPolicy<FragmentPrivacyPolicyBinding, PrivacyPolicyViewModel> implements PrivacyPolicyNavigator {
+    private final Lazy privacyPolicyViewModel$delegate;
+
+    public PrivacyPolicy() {
+        super();
+
+        // The fragment itself is the store owner, so the view model lives as long as this
+        // fragment.
+        Function0 ownerProducer = (Function0) (new PrivacyPolicy$special$$inlined$viewModels$default$1((Fragment) this));
+        // The owner is resolved lazily, only when the view model is first requested.
+        Lazy owner$delegate = LazyKt.lazy(new PrivacyPolicy$special$$inlined$viewModels$default$2(ownerProducer));
+
+        // Store, creation extras and factory all come from the same owner. A null extras producer
+        // means the owner's defaults apply.
+        this.privacyPolicyViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PrivacyPolicyViewModel.class), (Function0) (new PrivacyPolicy$special$$inlined$viewModels$default$3(owner$delegate)), (Function0) (new PrivacyPolicy$special$$inlined$viewModels$default$4((Function0) null, owner$delegate)), (Function0) (new PrivacyPolicy$special$$inlined$viewModels$default$5(this, owner$delegate)));
+    }
+
+    private final PrivacyPolicyViewModel getPrivacyPolicyViewModel() {
+        return (PrivacyPolicyViewModel) this.privacyPolicyViewModel$delegate.getValue();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_privacy_policy;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 11;
+    }
+
+    @Override
+    public PrivacyPolicyViewModel getViewModel() {
+        // The navigator is set again on every fetch, so onBackClicked reaches this fragment.
+        this.getPrivacyPolicyViewModel().setNavigator((PrivacyPolicyNavigator)this);
+        return this.getPrivacyPolicyViewModel();
+    }
+
+    @Override
+    public void onCreate( Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Style 2 is DialogFragment.STYLE_NO_FRAME. getTheme returns the same theme, so both paths
+        // agree.
+        this.setStyle(2, R.style.FullScreenDialog);
+    }
+
+    @Override
+    public int getTheme() {
+        return R.style.FullScreenDialog;
+    }
+
+    @Override
+    public void setupUI() {
+        // Captured for the toasts in the error callbacks. requireActivity throws if the fragment
+        // is not attached.
+        Activity activity = this.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        ((FragmentPrivacyPolicyBinding)this.getViewDataBinding()).progressPolicy.setVisibility(View.VISIBLE);
+        ((FragmentPrivacyPolicyBinding)this.getViewDataBinding()).webPrivacyPolicy.setWebViewClient(new WebViewClient() {
+            // Shows the error description as a short toast. 0 is Toast.LENGTH_SHORT.
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(description, "description");
+                Intrinsics.checkNotNullParameter(failingUrl, "failingUrl");
+                Toast.makeText((Context)activity, (CharSequence)description, 0).show();
+            }
+
+            // Fires for subresources as well as the page, so a failing image also produces a
+            // toast.
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError rerr) {
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(req, "req");
+                Intrinsics.checkNotNullParameter(rerr, "rerr");
+                int errorCode = rerr.getErrorCode();
+                String description = rerr.getDescription().toString();
+                String url = req.getUrl().toString();
+                Intrinsics.checkNotNullExpressionValue(url, "req.url.toString()");
+                // Here this is the client, so the call goes to the four-argument overload above.
+                this.onReceivedError(view, errorCode, description, url);
+            }
+
+            // The only place the progress indicator is hidden.
+            @Override
+            public void onPageFinished( WebView view,  String url) {
+                super.onPageFinished(view, url);
+                ((FragmentPrivacyPolicyBinding)PrivacyPolicy.this.getViewDataBinding()).progressPolicy.setVisibility(View.GONE);
+            }
+        });
+        ((FragmentPrivacyPolicyBinding)this.getViewDataBinding()).webPrivacyPolicy.getSettings().setJavaScriptEnabled(true);
+        ((FragmentPrivacyPolicyBinding)this.getViewDataBinding()).webPrivacyPolicy.loadUrl("https://app-policy.example/home");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void setupObserver() {
+    }
+
+    /**
+     * Closes the dialog.
+     */
+    @Override
+    public void onBackClicked() {
+        this.dismiss();
+    }
+}

@@ -1,0 +1,39 @@
+package com.belladex.ui.status_view_detail;
+
+import com.belladex.data.local.my_preferences.MyPreferences;
+
+import dagger.MembersInjector;
+
+/**
+ * Injects the preferences field of StatusVideoPhotoPlay from the provider given at construction.
+ */
+public final class StatusVideoPhotoPlay_MembersInjector implements MembersInjector {
+  private final wd.a_2 myPreferencesProvider;
+
+  public StatusVideoPhotoPlay_MembersInjector(wd.a_2 myPreferencesProvider) {
+    this.myPreferencesProvider = myPreferencesProvider;
+  }
+
+  public void injectMembers(StatusVideoPhotoPlay instance) {
+    // The provider is queried on every call, so each injected fragment gets whatever get() returns
+    // at that moment.
+    injectMyPreferences(instance, (MyPreferences) myPreferencesProvider.get());
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Untyped entry point; an argument that is not a StatusVideoPhotoPlay throws
+    // ClassCastException here.
+    injectMembers((StatusVideoPhotoPlay) instance);
+  }
+
+  public static MembersInjector create(wd.a_2 myPreferencesProvider
+      ) {
+    return new StatusVideoPhotoPlay_MembersInjector(myPreferencesProvider);
+  }
+
+  public static void injectMyPreferences(StatusVideoPhotoPlay instance, MyPreferences myPreferences) {
+    // Assigns the field directly, so myPreferences must stay non-private.
+    instance.myPreferences = myPreferences;
+  }
+}

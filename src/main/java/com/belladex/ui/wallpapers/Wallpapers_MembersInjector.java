@@ -1,0 +1,33 @@
+package com.belladex.ui.wallpapers;
+
+import com.belladex.data.local.my_preferences.MyPreferences;
+
+import injector.FieldInjector;
+
+import provider.InstanceProvider;
+
+/**
+ * Assigns the myPreferences field directly, so that field must remain visible within this package.
+ */
+public final class Wallpapers_MembersInjector implements FieldInjector<Wallpapers> {
+  private final InstanceProvider<MyPreferences> myPreferencesProvider;
+
+  public Wallpapers_MembersInjector(InstanceProvider<MyPreferences> myPreferencesProvider) {
+    this.myPreferencesProvider = myPreferencesProvider;
+  }
+
+  public static FieldInjector<Wallpapers> create(InstanceProvider<MyPreferences> myPreferencesProvider) {
+    return new Wallpapers_MembersInjector(myPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(Wallpapers instance) {
+    // A new provider lookup happens on every injection.
+    injectMyPreferences(instance, myPreferencesProvider.get());
+  }
+
+  public static void injectMyPreferences(Wallpapers instance, MyPreferences myPreferences) {
+    // Replaces any value already in the field.
+    instance.myPreferences = myPreferences;
+  }
+}
