@@ -82,7 +82,7 @@ for nd in "$APPRES"/navigation*; do
 done
 fwd_ids "$APPRES"
 if [ ${#NAVNAMES[@]} -gt 0 ]; then
-  grep -rl '@navigation/' "$APPRES" | xargs -r sed -i 's#@navigation/#@xml/#g'
+  { grep -rl '@navigation/' "$APPRES" || true; } | xargs -r sed -i 's#@navigation/#@xml/#g'
 fi
 
 # inline aapt2-only <macro> resources (material >= 1.8) across all library res dirs
