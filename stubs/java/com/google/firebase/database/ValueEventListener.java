@@ -1,0 +1,9 @@
+/* Stands in for the Firebase Realtime Database listener interface (see FirebaseDatabase). */
+package com.google.firebase.database;
+
+public interface ValueEventListener {
+
+    void onDataChange(DataSnapshot snapshot);
+
+    void onCancelled(DatabaseError error);
+}
