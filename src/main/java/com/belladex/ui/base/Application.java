@@ -2,18 +2,15 @@ package com.belladex.ui.base;
 
 import android.content.Context;
 
-import cache.DefaultCacheEvictor;
-import cache.MediaCache;
-
-import com.google.firebase.messaging.p_2;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.gms.ads.MobileAds;
 import com.belladex.data.local.AppDatabase;
 import com.belladex.data.local.model.AppConfigSetting;
 
-import database.CacheDatabaseProvider;
-
-import markers.ConstructorMarker;
-
-import startup.StartupInitializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the process-wide Application instance, the AppDatabase and a single MediaCache shared
@@ -22,7 +19,7 @@ import startup.StartupInitializer;
 public final class Application extends Hilt_Application {
    private static Application ourInstance;
    private static Context context;
-   private static MediaCache simpleCache;
+   private static SimpleCache simpleCache;
    public static final Companion Companion = new Companion(null);
    private AppDatabase appDatabase;
    private AppConfigSetting appConfigSetting;
@@ -49,14 +46,15 @@ public final class Application extends Hilt_Application {
       // Set first so getInstance works for code run by the database, startup and cache steps
       // below.
       ourInstance = this;
+      context = this;
       this.appDatabase = AppDatabase.Companion.getDatabase(this);
-      StartupInitializer.initialize(this);
+      MobileAds.initialize(this);
       // The null check keeps one MediaCache per process. If setSimpleCache has already supplied a
       // cache, it is kept and no new one is built in getCacheDir().
       if (simpleCache == null) {
-         DefaultCacheEvictor evictor = new DefaultCacheEvictor();
-         CacheDatabaseProvider dataBaseProvider = new CacheDatabaseProvider(this);
-         simpleCache = new MediaCache(this.getCacheDir(), evictor, dataBaseProvider);
+         NoOpCacheEvictor evictor = new NoOpCacheEvictor();
+         StandaloneDatabaseProvider dataBaseProvider = new StandaloneDatabaseProvider(this);
+         simpleCache = new SimpleCache(this.getCacheDir(), evictor, dataBaseProvider);
       }
 
    }
@@ -70,7 +68,7 @@ public final class Application extends Hilt_Application {
        */
       public final Application getInstance() {
          Application application = Application.ourInstance;
-         p_2.h(application);
+         Intrinsics.checkNotNull(application);
          return application;
       }
 
@@ -78,15 +76,15 @@ public final class Application extends Hilt_Application {
          return Application.context;
       }
 
-      public final MediaCache getSimpleCache() {
+      public final SimpleCache getSimpleCache() {
          return Application.simpleCache;
       }
 
-      public final void setSimpleCache(MediaCache cache) {
+      public final void setSimpleCache(SimpleCache cache) {
          Application.simpleCache = cache;
       }
 
-      public Companion(ConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

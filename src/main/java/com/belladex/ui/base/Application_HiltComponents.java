@@ -5,59 +5,44 @@ import android.app.Service;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import builders.ActivityLevelBuilder;
-import builders.FragmentLevelBuilder;
-import builders.RetainedLevelBuilder;
-import builders.ServiceLevelBuilder;
-import builders.ViewLevelBuilder;
-import builders.ViewModelLevelBuilder;
-import builders.ViewWithFragmentLevelBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import com.belladex.ui.all_categories.AllCategory_GeneratedInjector;
-import com.belladex.ui.all_features.AllFeatures_GeneratedInjector;
-import com.belladex.ui.category_detail.CategoryDetail_GeneratedInjector;
-import com.belladex.ui.coming_soon.ComingSoon_GeneratedInjector;
-import com.belladex.ui.contact_us.ContactUs_GeneratedInjector;
-import com.belladex.ui.downloads.Downloads_GeneratedInjector;
-import com.belladex.ui.home.Home_GeneratedInjector;
-import com.belladex.ui.language_selection.LanguageSelection_GeneratedInjector;
-import com.belladex.ui.more_apps.MoreAppsList_GeneratedInjector;
-import com.belladex.ui.nek_hidayat.NekHidayat_GeneratedInjector;
-import com.belladex.ui.privacy_policy.PrivacyPolicy_GeneratedInjector;
-import com.belladex.ui.search.Search_GeneratedInjector;
-import com.belladex.ui.setting.Setting_GeneratedInjector;
 import com.belladex.ui.splash.Splash_GeneratedInjector;
-import com.belladex.ui.status_view_detail.StatusDetailsDialog_GeneratedInjector;
-import com.belladex.ui.status_view_detail.StatusVideoPhotoPlay_GeneratedInjector;
-import com.belladex.ui.view_all_portrait_shorts.ViewAllPortraitShorts_GeneratedInjector;
-import com.belladex.ui.wallpapers.Wallpapers_GeneratedInjector;
-import com.belladex.ui.youtube_emedded_player_view.YoutubeEmbeddedPlayerView_GeneratedInjector;
 
-import components.ActivityLevelComponent;
-import components.FragmentLevelComponent;
-import components.RetainedLevelComponent;
-import components.ServiceLevelComponent;
-import components.ViewLevelComponent;
-import components.ViewModelLevelComponent;
-import components.ViewWithFragmentLevelComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 
-import factories.ActivityFactoryEntryPoint;
-import factories.FragmentFactoryEntryPoint;
-import factories.ViewModelFactorySource;
-import factories.ViewModelMapEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import fixes.ContextFixEntryPoint;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.GeneratedComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
 import java.util.Set;
 
-import retained.RetainedActivityLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
  * Hilt component tree. SingletonC hands out the ActivityRetainedC and ServiceC builders.
@@ -73,33 +58,35 @@ public final class Application_HiltComponents {
    * Application-wide root. It injects Application and supplies the set consulted by the fragment
    * getContext fix.
    */
-  public abstract static class SingletonC implements Application_GeneratedInjector, ContextFixEntryPoint,
-      dagger.hilt.android.internal.managers.d_2, GeneratedComponentMarker {
+  public abstract static class SingletonC implements Application_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     @Override
-    public abstract Set getDisableFragmentGetContextFix();
+    public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
     @Override
-    public abstract RetainedLevelBuilder retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
-    public abstract ServiceLevelBuilder serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 
   /**
    * Sits between the singleton and each activity. getActivityRetainedLifecycle exposes its
    * lifecycle to objects it owns.
    */
-  public abstract static class ActivityRetainedC implements RetainedLevelComponent,
-      dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2,
-      GeneratedComponentMarker {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract ActivityLevelBuilder activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract RetainedActivityLifecycle getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    public interface Builder extends RetainedLevelBuilder {
+    public interface Builder extends ActivityRetainedComponentBuilder {
       @Override
-      RetainedLevelComponent build();
+      ActivityRetainedComponent build();
     }
   }
 
@@ -108,90 +95,84 @@ public final class Application_HiltComponents {
    * component can request it by that type.
    */
   public interface ActivityRetainedCBuilderModule {
-    RetainedLevelBuilder bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   /**
    * Built from a View inside a fragment, through FragmentC.viewWithFragmentComponentBuilder.
    */
-  public abstract static class ViewWithFragmentC implements ViewWithFragmentLevelComponent, GeneratedComponentMarker {
-    public interface Builder extends ViewWithFragmentLevelBuilder {
-      ViewWithFragmentLevelComponent build();
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    public interface Builder extends ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
 
-      ViewWithFragmentLevelBuilder view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
   public interface ViewWithFragmentCBuilderModule {
-    ViewWithFragmentLevelBuilder bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   /**
    * Built from a View through ActivityC.viewComponentBuilder, without a fragment.
    */
-  public abstract static class ViewC implements ViewLevelComponent, GeneratedComponentMarker {
-    public interface Builder extends ViewLevelBuilder {
-      ViewLevelComponent build();
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    public interface Builder extends ViewComponentBuilder {
+      ViewComponent build();
 
-      ViewLevelBuilder view(View view);
+      ViewComponentBuilder view(View view);
     }
   }
 
   public interface ViewCBuilderModule {
-    ViewLevelBuilder bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   /**
    * Every injectable fragment screen contributes its GeneratedInjector here. A new fragment that
    * needs injection must add its injector to this list, or injecting it has no entry point.
    */
-  public abstract static class FragmentC implements AllCategory_GeneratedInjector, AllFeatures_GeneratedInjector,
-      CategoryDetail_GeneratedInjector, ComingSoon_GeneratedInjector, ContactUs_GeneratedInjector,
-      Downloads_GeneratedInjector, Home_GeneratedInjector, LanguageSelection_GeneratedInjector,
-      MoreAppsList_GeneratedInjector, NekHidayat_GeneratedInjector, PrivacyPolicy_GeneratedInjector,
-      Search_GeneratedInjector, Setting_GeneratedInjector, Splash_GeneratedInjector,
-      StatusDetailsDialog_GeneratedInjector, StatusVideoPhotoPlay_GeneratedInjector,
-      ViewAllPortraitShorts_GeneratedInjector, Wallpapers_GeneratedInjector,
-      YoutubeEmbeddedPlayerView_GeneratedInjector, FragmentLevelComponent, FragmentFactoryEntryPoint,
-      GeneratedComponentMarker {
+  public abstract static class FragmentC implements Splash_GeneratedInjector,
+      FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Override
-    public abstract ViewModelFactorySource getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract ViewWithFragmentLevelBuilder viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    public interface Builder extends FragmentLevelBuilder {
+    public interface Builder extends FragmentComponentBuilder {
       @Override
-      FragmentLevelComponent build();
+      FragmentComponent build();
 
       @Override
-      FragmentLevelBuilder fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
   public interface FragmentCBuilderModule {
-    FragmentLevelBuilder bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   /**
    * Built with a saved-state handle for each view model. getHiltViewModelMap supplies the view
    * model instances by key, such as the key from AllFeaturesViewModel_HiltModules.
    */
-  public abstract static class ViewModelC implements ViewModelLevelComponent, ViewModelMapEntryPoint,
-      GeneratedComponentMarker {
+  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract Map getHiltViewModelMap();
+    public abstract Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap();
 
-    public interface Builder extends ViewModelLevelBuilder {
+    public interface Builder extends ViewModelComponentBuilder {
       @Override
-      ViewModelLevelComponent build();
+      ViewModelComponent build();
 
       @Override
-      ViewModelLevelBuilder savedStateHandle(c1_2 handle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
     }
   }
 
   public interface ViewModelCBuilderModule {
-    ViewModelLevelBuilder bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   /**
@@ -199,44 +180,46 @@ public final class Application_HiltComponents {
    * back the view model factory used by activities and their fragments.
    */
   public abstract static class ActivityC implements ExitAppActivity_GeneratedInjector, MainActivity_GeneratedInjector,
-      ActivityLevelComponent, ActivityFactoryEntryPoint, k_2, GeneratedComponentMarker {
+      ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     @Override
-    public abstract FragmentLevelBuilder fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract ViewModelFactorySource getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract ViewModelLevelBuilder getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
-    public abstract Set getViewModelKeys();
+    public abstract Set<String> getViewModelKeys();
 
-    public abstract ViewLevelBuilder viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
-    public interface Builder extends ActivityLevelBuilder {
+    public interface Builder extends ActivityComponentBuilder {
       @Override
-      ActivityLevelBuilder activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      ActivityLevelComponent build();
+      ActivityComponent build();
     }
   }
 
   public interface ActivityCBuilderModule {
-    ActivityLevelBuilder bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   /**
    * Built per Service through SingletonC.serviceComponentBuilder.
    */
-  public abstract static class ServiceC implements ServiceLevelComponent, GeneratedComponentMarker {
-    public interface Builder extends ServiceLevelBuilder {
-      ServiceLevelComponent build();
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+    public interface Builder extends ServiceComponentBuilder {
+      ServiceComponent build();
 
-      ServiceLevelBuilder service(Service service);
+      ServiceComponentBuilder service(Service service);
     }
   }
 
   public interface ServiceCBuilderModule {
-    ServiceLevelBuilder bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 }

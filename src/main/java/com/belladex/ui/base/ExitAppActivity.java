@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.TextView;
 
-import com.google.firebase.messaging.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.belladex.R;
 import com.belladex.data.local.my_preferences.MyPreferences;
 
@@ -19,7 +19,7 @@ public final class ExitAppActivity extends Hilt_ExitAppActivity {
     }
 
     /**
-     * Never returns null: if the field is unset, p_2.y gets the field name, and should it return,
+     * Never returns null: if the field is unset, Intrinsics reports the unset field, and should it return,
      * throw null raises a NullPointerException.
      */
     public final MyPreferences getMyPreferences() {
@@ -27,12 +27,12 @@ public final class ExitAppActivity extends Hilt_ExitAppActivity {
         if (myPreferences != null) {
             return myPreferences;
         }
-        p_2.y("myPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("myPreferences");
         throw null;
     }
 
     public final void setMyPreferences(MyPreferences myPreferences) {
-        p_2.k(myPreferences, "<set-?>");
+        Intrinsics.checkNotNullParameter(myPreferences, "<set-?>");
         this.myPreferences = myPreferences;
     }
 
@@ -70,7 +70,7 @@ public final class ExitAppActivity extends Hilt_ExitAppActivity {
     }
 
     private static final void finish(final ExitAppActivity activity) {
-        p_2.k(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

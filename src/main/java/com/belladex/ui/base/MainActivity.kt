@@ -172,7 +172,7 @@ class MainActivity : Hilt_MainActivity() {
         }
 
     }
-    var player: j4.o_2?=null
+    var player: com.google.android.exoplayer2.ExoPlayer?=null
 
     private var isClickPlayButton: Boolean=false
 
@@ -268,6 +268,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun registerFirebaseValueChange() {
+        splashRepo.fetchAppExitUrl()
     }
 
      fun preloadAdmobNative(){

@@ -31,11 +31,10 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(), SplashNavi
      * Every read re-registers this fragment as navigator, so callbacks go to whichever instance
      * last read this property.
      */
-    override val viewModel: SplashViewModel
-        get() {
-            splashViewModel.setNavigator(this)
-            return splashViewModel
-        }
+    override fun getViewModel(): SplashViewModel {
+        splashViewModel.setNavigator(this)
+        return splashViewModel
+    }
 
     // BR id of the layout's binding variable
     override fun getBindingVariable() = 14
@@ -142,13 +141,13 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(), SplashNavi
                                 myPreferences.setLanguageIds(langList)
                             }
                         }
-                        (requireActivity() as MainActivity).setFromLanguageSelection(true)
+                        (requireActivity() as MainActivity).isFromLanguageSelection = true
                     }
                     findNavController()
                             .navigate(SplashDirections.actionSplashToHome22())
                 }
                 else -> {
-                    (requireActivity() as MainActivity).setFromLanguageSelection(true)
+                    (requireActivity() as MainActivity).isFromLanguageSelection = true
                     // Any state other than success or loading still moves on to home, then shows
                     // the message as a toast.
                     findNavController()

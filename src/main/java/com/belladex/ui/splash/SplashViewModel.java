@@ -1,30 +1,34 @@
 package com.belladex.ui.splash;
 
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.t0_2;
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
-import com.google.firebase.messaging.p_2;
+import com.belladex.data.local.model.AppPromotionListModel;
+import com.belladex.data.local.model.LanguageListResponse;
+import com.belladex.data.remote.Resource;
 import com.belladex.data.remote.repo.SplashRepo;
 import com.belladex.ui.base.BaseViewModel;
 
-import k8.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashViewModel extends BaseViewModel<SplashNavigator> {
-   private final l0_2 lvLanguageList;
-   private final t0_2 _tagLanguageList;
-   private final l0_2 lvPromotionalAppList;
+   private final LiveData<Resource<LanguageListResponse>> lvLanguageList;
+   private final MutableLiveData<Boolean> _tagLanguageList;
+   private final LiveData<Resource<AppPromotionListModel>> lvPromotionalAppList;
    /**
     * Written only by fetchFirebaseDataForAppConfig; no getter exposes it.
     */
-   private final t0_2 _isFromSplashScreen;
-   private final t0_2 _tagPromotionalAppList;
-   private final t0_2 lvIsRedirectToNewScreen;
-   private final t0_2 firebaseFetchingDataError;
+   private final MutableLiveData<Boolean> _isFromSplashScreen;
+   private final MutableLiveData<Boolean> _tagPromotionalAppList;
+   private final MutableLiveData<Boolean> lvIsRedirectToNewScreen;
+   private final MutableLiveData<String> firebaseFetchingDataError;
    private final SplashRepo splashRepo;
 
    public SplashViewModel(SplashRepo splashRepo) {
       super();
-      p_2.k(splashRepo, "splashRepo");
+      Intrinsics.checkNotNullParameter(splashRepo, "splashRepo");
       this.splashRepo = splashRepo;
       // Both are taken from the repo once at construction, and their getters return these same
       // references.
@@ -32,29 +36,29 @@ public final class SplashViewModel extends BaseViewModel<SplashNavigator> {
       this.firebaseFetchingDataError = splashRepo.getFirebaseFetchingDataError();
       // Each tag is created before the derived field built from it; reversing the order would pass
       // null.
-      this._tagPromotionalAppList = new t0_2();
-      this._isFromSplashScreen = new t0_2();
+      this._tagPromotionalAppList = new MutableLiveData<>();
+      this._isFromSplashScreen = new MutableLiveData<>();
       // Every new value on a tag starts a fresh API call.
-      this.lvPromotionalAppList = c_2.Y(this._tagPromotionalAppList, new m.a_2() {
+      this.lvPromotionalAppList = Transformations.switchMap(this._tagPromotionalAppList, new Function<Boolean, LiveData<Resource<AppPromotionListModel>>>() {
          @Override
-         public final l0_2 apply(Object it) {
+         public final LiveData<Resource<AppPromotionListModel>> apply(Boolean it) {
             return SplashViewModel.this.callPromotionalAppListApi();
          }
       });
-      this._tagLanguageList = new t0_2();
-      this.lvLanguageList = c_2.Y(this._tagLanguageList, new m.a_2() {
+      this._tagLanguageList = new MutableLiveData<>();
+      this.lvLanguageList = Transformations.switchMap(this._tagLanguageList, new Function<Boolean, LiveData<Resource<LanguageListResponse>>>() {
          @Override
-         public final l0_2 apply(Object it) {
+         public final LiveData<Resource<LanguageListResponse>> apply(Boolean it) {
             return SplashViewModel.this.callLanguageListApi();
          }
       });
    }
 
-   public final t0_2 getLvIsRedirectToNewScreen() {
+   public final MutableLiveData<Boolean> getLvIsRedirectToNewScreen() {
       return this.lvIsRedirectToNewScreen;
    }
 
-   public final t0_2 getFirebaseFetchingDataError() {
+   public final MutableLiveData<String> getFirebaseFetchingDataError() {
       return this.firebaseFetchingDataError;
    }
 
@@ -62,10 +66,10 @@ public final class SplashViewModel extends BaseViewModel<SplashNavigator> {
     * Repeated calls each write again and so start another call; the value true itself is ignored.
     */
    public final void executePromotionalAppList() {
-      this._tagPromotionalAppList.k(true);
+      this._tagPromotionalAppList.setValue(true);
    }
 
-   public final l0_2 getLvPromotionalAppList() {
+   public final LiveData<Resource<AppPromotionListModel>> getLvPromotionalAppList() {
       return this.lvPromotionalAppList;
    }
 
@@ -74,26 +78,26 @@ public final class SplashViewModel extends BaseViewModel<SplashNavigator> {
     * must come first.
     */
    public final void fetchFirebaseDataForAppConfig(boolean isFromSplashScreen) {
-      this._isFromSplashScreen.k(isFromSplashScreen);
+      this._isFromSplashScreen.setValue(isFromSplashScreen);
       SplashRepo repo = this.splashRepo;
-      Object fromSplash = this._isFromSplashScreen.d();
-      p_2.h(fromSplash);
-      repo.fetchFirebaseDataForAppConfig((Boolean)fromSplash);
+      Boolean fromSplash = this._isFromSplashScreen.getValue();
+      Intrinsics.checkNotNull(fromSplash);
+      repo.fetchFirebaseDataForAppConfig(fromSplash);
    }
 
-   private final l0_2 callPromotionalAppListApi() {
+   private final LiveData<Resource<AppPromotionListModel>> callPromotionalAppListApi() {
       return this.splashRepo.callGetPromotionalAppApi();
    }
 
    public final void executeLanguageList() {
-      this._tagLanguageList.k(true);
+      this._tagLanguageList.setValue(true);
    }
 
-   public final l0_2 getLvLanguageList() {
+   public final LiveData<Resource<LanguageListResponse>> getLvLanguageList() {
       return this.lvLanguageList;
    }
 
-   private final l0_2 callLanguageListApi() {
+   private final LiveData<Resource<LanguageListResponse>> callLanguageListApi() {
       return this.splashRepo.callLanguageListApi();
    }
 }

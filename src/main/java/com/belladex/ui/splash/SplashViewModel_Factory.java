@@ -2,16 +2,16 @@ package com.belladex.ui.splash;
 
 import com.belladex.data.remote.repo.SplashRepo;
 
-import wd.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new SplashViewModel; the provider must yield a SplashRepo or the cast
  * throws.
  */
-public final class SplashViewModel_Factory implements a_2 {
-  private final a_2 splashRepoProvider;
+public final class SplashViewModel_Factory implements Provider {
+  private final Provider splashRepoProvider;
 
-  public SplashViewModel_Factory(a_2 splashRepoProvider) {
+  public SplashViewModel_Factory(Provider splashRepoProvider) {
     this.splashRepoProvider = splashRepoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SplashViewModel_Factory implements a_2 {
     return newInstance((SplashRepo) splashRepoProvider.get());
   }
 
-  public static SplashViewModel_Factory create(a_2 splashRepoProvider) {
+  public static SplashViewModel_Factory create(Provider splashRepoProvider) {
     return new SplashViewModel_Factory(splashRepoProvider);
   }
 

@@ -1,0 +1,64 @@
+package com.belladex;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.belladex.databinding.ActivityMainBindingImpl;
+import com.belladex.databinding.FragmentSplashBindingImpl;
+
+import java.lang.reflect.Field;
+
+/**
+ * Maps each data-binding layout to its binding class; the root view's tag must be
+ * "layout/<name>_0", as in the processed layouts.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    Object tag = view.getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    if (layoutId == R.layout.activity_main && "layout/activity_main_0".equals(tag)) {
+      return new ActivityMainBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_splash && "layout/fragment_splash_0".equals(tag)) {
+      return new FragmentSplashBindingImpl(component, view);
+    }
+    throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/")) {
+      return 0;
+    }
+    String name = tag.substring("layout/".length(), tag.lastIndexOf('_'));
+    try {
+      return R.layout.class.getField(name).getInt(null);
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    for (Field field : BR.class.getFields()) {
+      try {
+        if (field.getInt(null) == localId) {
+          return field.getName();
+        }
+      } catch (IllegalAccessException ignored) {
+      }
+    }
+    return null;
+  }
+}

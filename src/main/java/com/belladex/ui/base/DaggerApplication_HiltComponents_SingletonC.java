@@ -1,0 +1,386 @@
+package com.belladex.ui.base;
+
+import android.app.Activity;
+import android.app.Service;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.belladex.data.local.my_preferences.MyPreferences;
+import com.belladex.data.remote.ApiHelper;
+import com.belladex.data.remote.ApiHelperImpl_Factory;
+import com.belladex.data.remote.ApiService;
+import com.belladex.data.remote.repo.SplashRepo;
+import com.belladex.di.AppModule;
+import com.belladex.di.AppModule_ProvideApiHelperFactory;
+import com.belladex.di.AppModule_ProvideApiServiceFactory;
+import com.belladex.ui.splash.Splash;
+import com.belladex.ui.splash.SplashViewModel;
+import com.belladex.ui.splash.SplashViewModel_Factory;
+import com.belladex.ui.splash.SplashViewModel_HiltModules;
+import com.belladex.ui.splash.Splash_MembersInjector;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+/**
+ * The Dagger implementation of Application_HiltComponents: SingletonC holds the app-wide bindings
+ * of AppModule, each child component is built through its parent's builder.
+ */
+public final class DaggerApplication_HiltComponents_SingletonC {
+  private DaggerApplication_HiltComponents_SingletonC() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public Application_HiltComponents.SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      return new SingletonCImpl(applicationContextModule);
+    }
+  }
+
+  private static final class ActivityRetainedCBuilder implements Application_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public Application_HiltComponents.ActivityRetainedC build() {
+      return new ActivityRetainedCImpl(singletonCImpl);
+    }
+  }
+
+  private static final class ActivityCBuilder implements Application_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public Application_HiltComponents.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  private static final class FragmentCBuilder implements Application_HiltComponents.FragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public Application_HiltComponents.FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityCImpl);
+    }
+  }
+
+  private static final class ViewWithFragmentCBuilder implements Application_HiltComponents.ViewWithFragmentC.Builder {
+    private View view;
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Application_HiltComponents.ViewWithFragmentC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl();
+    }
+  }
+
+  private static final class ViewCBuilder implements Application_HiltComponents.ViewC.Builder {
+    private View view;
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Application_HiltComponents.ViewC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl();
+    }
+  }
+
+  private static final class ViewModelCBuilder implements Application_HiltComponents.ViewModelC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public Application_HiltComponents.ViewModelC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl);
+    }
+  }
+
+  private static final class ServiceCBuilder implements Application_HiltComponents.ServiceC.Builder {
+    private Service service;
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public Application_HiltComponents.ServiceC build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl();
+    }
+  }
+
+  private static final class ViewWithFragmentCImpl extends Application_HiltComponents.ViewWithFragmentC {
+  }
+
+  private static final class ViewCImpl extends Application_HiltComponents.ViewC {
+  }
+
+  private static final class ServiceCImpl extends Application_HiltComponents.ServiceC {
+  }
+
+  private static final class FragmentCImpl extends Application_HiltComponents.FragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public void injectSplash(Splash splash) {
+      Splash_MembersInjector.injectMyPreferences(splash, singletonCImpl.myPreferencesProvider.get());
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder();
+    }
+  }
+
+  private static final class ActivityCImpl extends Application_HiltComponents.ActivityC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        Activity activity) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public void injectExitAppActivity(ExitAppActivity exitAppActivity) {
+      ExitAppActivity_MembersInjector.injectMyPreferences(exitAppActivity, singletonCImpl.myPreferencesProvider.get());
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+      MainActivity_MembersInjector.injectSplashRepo(mainActivity, singletonCImpl.splashRepoProvider.get());
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+          new ViewModelCBuilder(singletonCImpl));
+    }
+
+    @Override
+    public Set<String> getViewModelKeys() {
+      return SetBuilder.<String>newSetBuilder(1)
+          .add(SplashViewModel_HiltModules.KeyModule.provide())
+          .build();
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, this);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder();
+    }
+  }
+
+  private static final class ViewModelCImpl extends Application_HiltComponents.ViewModelC {
+    private final Provider<SplashViewModel> splashViewModelProvider;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl) {
+      this.splashViewModelProvider = SplashViewModel_Factory.create(singletonCImpl.splashRepoProvider);
+    }
+
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
+          .put(SplashViewModel_HiltModules.KeyModule.provide(), (Provider) splashViewModelProvider)
+          .build();
+    }
+  }
+
+  private static final class ActivityRetainedCImpl extends Application_HiltComponents.ActivityRetainedC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(
+          ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, this);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+  }
+
+  private static final class SingletonCImpl extends Application_HiltComponents.SingletonC {
+    private final Provider<android.content.Context> contextProvider;
+
+    private final Provider<ApiService> provideApiServiceProvider;
+
+    private final Provider<ApiHelper> provideApiHelperProvider;
+
+    private final Provider<MyPreferences> myPreferencesProvider;
+
+    private final Provider<SplashRepo> splashRepoProvider;
+
+    private SingletonCImpl(ApplicationContextModule applicationContextModule) {
+      this.contextProvider = ApplicationContextModule_ProvideContextFactory.create(applicationContextModule);
+      Provider<retrofit2.Retrofit> retrofitProvider = DoubleCheck.provider(() -> AppModule.INSTANCE.provideRetrofit(
+          AppModule.INSTANCE.provideOkHttpClientWithTokens(), AppModule.INSTANCE.provideBaseUrl()));
+      this.provideApiServiceProvider = DoubleCheck.provider(AppModule_ProvideApiServiceFactory.create(retrofitProvider));
+      this.provideApiHelperProvider = DoubleCheck.provider(
+          AppModule_ProvideApiHelperFactory.create(ApiHelperImpl_Factory.create(provideApiServiceProvider)));
+      this.myPreferencesProvider = DoubleCheck.provider(
+          () -> AppModule.INSTANCE.providePreferences(contextProvider.get()));
+      this.splashRepoProvider = DoubleCheck.provider(
+          () -> AppModule.INSTANCE.provideSplashRepo(contextProvider.get(), provideApiHelperProvider.get()));
+    }
+
+    @Override
+    public void injectApplication(Application application) {
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(this);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder();
+    }
+  }
+}
