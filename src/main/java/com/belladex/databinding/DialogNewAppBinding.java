@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the four views in dialog_new_app. All are required, and the root must be a
@@ -75,25 +75,25 @@ public final class DialogNewAppBinding implements ViewBinding {
     // The lookups stop at the first absent view, which is the only one reported.
     missingId: {
       id = R.id.btnCloseApp;
-      Button btnCloseApp = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button btnCloseApp = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseApp == null) {
         break missingId;
       }
 
       id = R.id.btnDownloadNow;
-      Button btnDownloadNow = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button btnDownloadNow = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadNow == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title;
-      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,11 +12,11 @@ import android.os.IBinder
 import android.util.Log
 import com.belladex.data.DownloadStatus
 import com.belladex.ui.base.Application
-import com.belladex.utils.IS_FROM_CATEGORY_SCREEN
-import com.belladex.utils.IS_FROM_HOME_SCREEN
-import com.belladex.utils.image_path
+import com.belladex.utils.ConstantsKt.IS_FROM_CATEGORY_SCREEN
+import com.belladex.utils.ConstantsKt.IS_FROM_HOME_SCREEN
+import com.belladex.utils.ConstantsKt.image_path
 import com.belladex.utils.toNonNullString
-import com.belladex.utils.video_path
+import com.belladex.utils.ConstantsKt.video_path
 import io.github.lizhangqu.coreprogress.ProgressResponseBody
 import io.github.lizhangqu.coreprogress.ProgressUIListener
 import java.io.File

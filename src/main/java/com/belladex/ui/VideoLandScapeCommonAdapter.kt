@@ -9,10 +9,10 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.belladex.R
 import com.belladex.data.DownloadStatus
-import com.belladex.utils.image_path
+import com.belladex.utils.ConstantsKt.image_path
 import com.belladex.utils.loadImageWithReSizeCenterCrop
 import com.belladex.utils.toNonNullString
-import com.belladex.utils.video_path
+import com.belladex.utils.ConstantsKt.video_path
 import kotlin.math.ceil
 import kotlin.math.sqrt
 import yd.d_2

@@ -1,11 +1,5 @@
 package com.belladex.utils;
 
-import ads.AdListener;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.BaseAdView;
-
 import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -17,13 +11,15 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.ads.dv0;
-import com.google.android.gms.internal.ads.gv;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.belladex.data.local.model.AppConfigSetting;
 import com.belladex.data.local.my_preferences.MyPreferences;
 import com.belladex.ui.base.Application;
-
-import builder.AdRequestBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,8 +42,7 @@ public final class AdsManageUtilsKt {
         float density = outMetrics.density;
         // The cast truncates, so 392.7 dp becomes 392.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.i;
-        dv0 adsInfo = gv.b;
+        AdSize adSize = AdSize.BANNER;
         // Uses the application context's resources when there is one, otherwise the activity's.
         Resources resources = (activity.getApplicationContext() != null
                 ? activity.getApplicationContext()
@@ -67,9 +62,9 @@ public final class AdsManageUtilsKt {
                 screenHeight = Math.round(heightPixels / density1);
             }
         }
-        // With no known height, AdSize.k is used instead of a computed size.
+        // With no known height, AdSize.INVALID is used instead of a computed size.
         if (((int) screenHeight) == -1) {
-            adSize = AdSize.k;
+            adSize = AdSize.INVALID;
         } else {
             // Adaptive banner height, capped at 15% of the screen height and at least 50
             int maxHeight = Math.min(90, Math.round(screenHeight * 0.15f));
@@ -93,7 +88,6 @@ public final class AdsManageUtilsKt {
             int finalHeight = Math.max(Math.min(adHeight, maxHeight), 50);
             adSize = new AdSize(adWidth, finalHeight);
         }
-        adSize.d = true;
         return adSize;
     }
 
@@ -112,9 +106,7 @@ public final class AdsManageUtilsKt {
             extras.putString("npa", "1");
 
             final BaseAdView adView = new AdView(currentActivity);
-            AdRequestBuilder builder = new AdRequestBuilder(10);
-            builder.addNetworkExtras(extras);
-            AdRequest adRequest = new AdRequest(builder);
+            AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
             adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
             adView.setAdSize(getAdSize(currentActivity));
             // The container is only expanded once the ad reports it has loaded.
@@ -144,8 +136,7 @@ public final class AdsManageUtilsKt {
         AppConfigSetting appConfigSetting = Application.Companion.getInstance().getAppConfigSetting();
         if (appConfigSetting != null && appConfigSetting.getBanner_ad()) {
             final BaseAdView adView = new AdView(adsView.getContext());
-            AdRequestBuilder builder = new AdRequestBuilder(10);
-            AdRequest adRequest = new AdRequest(builder);
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
             adView.setAdSize(getAdSize(currentActivity));
             adsView.addView(adView);

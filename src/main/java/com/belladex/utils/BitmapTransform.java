@@ -2,8 +2,8 @@ package com.belladex.utils;
 
 import android.graphics.Bitmap;
 
-import bitmap.BitmapTransformation;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 

@@ -81,29 +81,29 @@ public final class ConstantsKt {
     public static final String IS_FROM_SCREEN = "IS_FROM_SCREEN";
 
     /**
-     * These are kept private and read through the getters below.
+     * Kotlin callers import these fields; Java callers read them through the getters below.
      */
-    private static final String IS_FROM_CATEGORY_SCREEN = "is_from_category_screen";
-    private static final String IS_FROM_HOME_SCREEN = "is_from_home_screen";
-    private static final String IS_FROM_MENU_SCREEN = "is_from_menu_screen";
-    private static final String IS_FROM_SETTING_SCREEN = "is_from_setting_screen";
-    private static final String IS_FROM_SPLASH_SCREEN = "is_from_splash_screen";
-    private static final String IS_FROM_TIKTOK_SCREEN = "is_from_tiktok_screen";
+    public static final String IS_FROM_CATEGORY_SCREEN = "is_from_category_screen";
+    public static final String IS_FROM_HOME_SCREEN = "is_from_home_screen";
+    public static final String IS_FROM_MENU_SCREEN = "is_from_menu_screen";
+    public static final String IS_FROM_SETTING_SCREEN = "is_from_setting_screen";
+    public static final String IS_FROM_SPLASH_SCREEN = "is_from_splash_screen";
+    public static final String IS_FROM_TIKTOK_SCREEN = "is_from_tiktok_screen";
 
     /**
      * View type ids must stay distinct across 1, 2, 3 and 5.
      */
     public static final int VIEW_TYPE_ADMOB_NATIVE = 3;
     public static final int VIEW_TYPE_ADMOB = 5;
-    private static final int VIEW_TYPE_PHOTO = 1;
-    private static final int VIEW_TYPE_VIDEO = 2;
+    public static final int VIEW_TYPE_PHOTO = 1;
+    public static final int VIEW_TYPE_VIDEO = 2;
 
     /**
      * Both paths are resolved once, when the class loads, and end in a slash so a file name can be
      * appended. The setters replace them for the rest of the process.
      */
-    private static String video_path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + "/IslamicStatus/Videos/";
-    private static String image_path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + "/IslamicStatus/Images/";
+    public static String video_path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + "/IslamicStatus/Videos/";
+    public static String image_path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + "/IslamicStatus/Images/";
 
     public static final int getCOUNTER_FOR_AD() {
         return COUNTER_FOR_AD;

@@ -7,6 +7,8 @@ import android.net.Uri
 import android.util.Log
 import com.belladex.data.DownloadStatus
 import com.belladex.ui.base.Application
+import com.belladex.utils.ConstantsKt.image_path
+import com.belladex.utils.ConstantsKt.video_path
 import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -158,5 +160,12 @@ class DownloadManager {
      */
     fun cancelDownload() {
         downloadManager.remove(downloadId)
+    }
+
+    /**
+     * Progress runs from 0 to 100; message is set only when the download cannot be tracked.
+     */
+    interface OnVideoProgressUpdateListener {
+        fun onVideoProgressUpdate(progress: Int, downloadStatusId: String, message: String? = null)
     }
 }

@@ -32,8 +32,8 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
     public void onScrolled(RecyclerView view, int dx, int dy) {
         Intrinsics.checkNotNullParameter(view, "view");
         Log.e("onScrolled", "onScrolled " + dx + " dy " + dy);
-        int lastVisibleItemPosition = mLinearLayoutManager.R0();
-        int totalItemCount = mLinearLayoutManager.A();
+        int lastVisibleItemPosition = mLinearLayoutManager.findLastVisibleItemPosition();
+        int totalItemCount = mLinearLayoutManager.getItemCount();
 
         // A shrunken list counts as a reset. The page returns to startingPageIndex, so the next
         // load asks for page 2; the very first load asks for page 1.

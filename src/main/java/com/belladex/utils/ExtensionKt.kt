@@ -2,7 +2,6 @@
 
 package com.belladex.utils
 
-import a6.q_2
 import android.app.Activity
 import android.app.Dialog
 import android.content.ActivityNotFoundException
@@ -18,7 +17,6 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
-import android.os.RemoteException
 import android.text.Html
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -46,7 +44,9 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.google.ads.consent.ConsentForm
@@ -54,32 +54,32 @@ import com.google.ads.consent.ConsentFormListener
 import com.google.ads.consent.ConsentInfoUpdateListener
 import com.google.ads.consent.ConsentInformation
 import com.google.ads.consent.ConsentStatus
+import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.ai
-import com.google.android.gms.internal.ads.cr
-import com.google.android.gms.internal.ads.dr
-import com.google.android.gms.internal.ads.gm
-import com.google.android.gms.internal.ads.li
-import com.google.android.gms.internal.ads.xk
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.belladex.R
 import com.belladex.data.local.model.SliderList
 import com.belladex.data.local.my_preferences.MyPreferences
 import com.belladex.data.remote.AllFeaturesModel
+import com.belladex.databinding.DialogNewAppBinding
 import com.belladex.ui.base.Application
-import d1.y_2
-import g6.e0_2
+import com.belladex.utils.ConstantsKt.image_path
+import com.belladex.utils.ConstantsKt.video_path
+import androidx.navigation.NavController
 import java.io.File
 import java.net.MalformedURLException
 import java.net.URL
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
-import k8.f_2
-import y7.b_2
 
-var builder: b_2? = null
+var builder: MaterialAlertDialogBuilder? = null
 /**
  * Top and bottom get the value, while left and right keep their current padding.
  */
@@ -107,7 +107,7 @@ fun ImageView.loadImage(imgUrl: String, placeHolderSrc: Int = R.drawable.placeho
     if(imgUrl.toNonNullString() != ""){
         Glide.with(this.context)
             .load(imgUrl)
-            .transform(if(isCircularImage) xd.b_2()  else CenterInside())
+            .transform(if(isCircularImage) CircleCrop()  else CenterInside())
             .placeholder(placeHolderSrc)
             .error(placeHolderSrc)
             .into(this)
@@ -123,7 +123,7 @@ fun ImageView.loadImage1(imgUrl: String, placeHolderSrc: Int = R.drawable.placeh
             .load(imgUrl)
             .transform(BitmapTransform(resizeWidth, resizeHeight))
             .placeholder(placeHolderSrc)
-            .transform(g3.g_2(), RoundedCorners(radius.toInt()))
+            .transform(CenterCrop(), RoundedCorners(radius.toInt()))
             .into(this)
     }else{
         // With no URL, the launcher icon is loaded at the requested size with the same rounded
@@ -220,7 +220,7 @@ fun ImageView.loadImageWithReSizeFitXy(imgUrl: String, placeHolderSrc: Int = R.d
 
 }
 
-fun populateUnifiedNativeAdView(nativeAd: l6.c_2, adView: NativeAdView) {
+fun populateUnifiedNativeAdView(nativeAd: NativeAd, adView: NativeAdView) {
     val adMedia = adView.findViewById<MediaView>(R.id.ad_media)
     // Resizes and rounds the image the media view adds, once it has been laid out.
     adMedia.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
@@ -254,68 +254,60 @@ fun populateUnifiedNativeAdView(nativeAd: l6.c_2, adView: NativeAdView) {
     adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
 
     val headlineView = adView.headlineView as TextView
-    val adUnified = nativeAd as dr
-    // The headline comes from the ad's delegate; a remote failure leaves it empty.
-    val headline: String? = try {
-        adUnified.a.h()
-    } catch (e: RemoteException) {
-        e0_2.g("", e)
-        null
-    }
-    // When the headline call throws, the view gets null text, which shows as empty.
-    headlineView.text = headline
+    // A missing headline gives the view null text, which shows as empty.
+    headlineView.text = nativeAd.headline
 
-    if (nativeAd.b() == null) {
+    if (nativeAd.body == null) {
         // Missing text assets use INVISIBLE so the layout keeps their space. A missing icon below
         // uses GONE and collapses.
         adView.bodyView!!.visibility = View.INVISIBLE
     } else {
         adView.bodyView!!.visibility = View.VISIBLE
-        (adView.bodyView as TextView).text = nativeAd.b()
+        (adView.bodyView as TextView).text = nativeAd.body
     }
 
-    if (nativeAd.c() == null) {
+    if (nativeAd.callToAction == null) {
         adView.callToActionView!!.visibility = View.INVISIBLE
     } else {
         adView.callToActionView!!.visibility = View.VISIBLE
-        (adView.callToActionView as TextView).text = nativeAd.c()
+        (adView.callToActionView as TextView).text = nativeAd.callToAction
     }
 
-    val icon: cr? = adUnified.c
+    val icon: NativeAd.Image? = nativeAd.icon
     if (icon == null) {
         adView.iconView!!.visibility = View.GONE
     } else {
         (adView.iconView as ImageView).setImageDrawable(
-            icon.b
+            icon.drawable
         )
         adView.iconView!!.visibility = View.VISIBLE
     }
 
-    if (nativeAd.d() == null) {
+    if (nativeAd.price == null) {
         adView.priceView!!.visibility = View.INVISIBLE
     } else {
         adView.priceView!!.visibility = View.VISIBLE
-        (adView.priceView as TextView).text = nativeAd.d()
+        (adView.priceView as TextView).text = nativeAd.price
     }
 
-    if (nativeAd.f() == null) {
+    if (nativeAd.store == null) {
         adView.storeView!!.visibility = View.INVISIBLE
     } else {
         adView.storeView!!.visibility = View.VISIBLE
-        (adView.storeView as TextView).text = nativeAd.f()
+        (adView.storeView as TextView).text = nativeAd.store
     }
 
-    if (nativeAd.e() == null) {
+    if (nativeAd.starRating == null) {
         adView.starRatingView!!.visibility = View.INVISIBLE
     } else {
-        (adView.starRatingView as RatingBar).rating = nativeAd.e()?.toFloat() ?: 0f
+        (adView.starRatingView as RatingBar).rating = nativeAd.starRating?.toFloat() ?: 0f
         adView.starRatingView!!.visibility = View.VISIBLE
     }
 
-    if (nativeAd.a() == null) {
+    if (nativeAd.advertiser == null) {
         adView.advertiserView!!.visibility = View.INVISIBLE
     } else {
-        (adView.advertiserView as TextView).text = nativeAd.a()
+        (adView.advertiserView as TextView).text = nativeAd.advertiser
         adView.advertiserView!!.visibility = View.VISIBLE
     }
 
@@ -323,30 +315,9 @@ fun populateUnifiedNativeAdView(nativeAd: l6.c_2, adView: NativeAdView) {
     adView.setNativeAd(nativeAd)
 
     // Looks up the ad's media content and video controller.
-    val delegate: gm = adUnified.a
-    var mediaContent: li? = null
-    try {
-        if (delegate.G() != null) {
-            mediaContent = li(delegate.G())
-        }
-    } catch (e: RemoteException) {
-        e0_2.g("", e)
-    }
-    val videoController = mediaContent!!.b
-    val content: xk = mediaContent.a
-    try {
-        if (content.m() != null) {
-            videoController.U(content.m())
-        }
-    } catch (e: RemoteException) {
-        e0_2.g("Exception occurred while getting video controller", e)
-    }
-    // The H field is read while holding the lock on G.
-    val hasVideoContent = synchronized(videoController.G) {
-        (videoController.H as ai?) != null
-    }
-    if (hasVideoContent) {
-        videoController.R(object : q_2() {})
+    val videoController = nativeAd.mediaContent!!.videoController
+    if (videoController.hasVideoContent()) {
+        videoController.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {})
     }
 }
 
@@ -574,9 +545,40 @@ fun Fragment.showShareCustomDialog(statusLists: SliderList, path: File, myPrefer
 }
 
 fun Activity.showAppUpdateDialog(appLink: String, title: String? = null, message: String? = null) {
+    val dialog = Dialog(this)
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+    val binding = DialogNewAppBinding.inflate(layoutInflater)
+    dialog.setContentView(binding.root)
+    // Not cancelable: the user either updates or closes the app.
+    dialog.setCancelable(false)
+    val window = dialog.window!!
+    val lp: WindowManager.LayoutParams = window.attributes
+    // A null, empty or "null" title or message keeps the layout's text.
+    if (title.toNonNullString() != "") binding.tvTitle.text = title
+    if (message.toNonNullString() != "") binding.tvSubTitle.text = message
+    // An empty appLink opens this app's own store page.
+    binding.btnDownloadNow.setOnClickListener {
+        redirectToPlayStore(appLink)
+    }
+    binding.btnCloseApp.setOnClickListener {
+        dialog.dismiss()
+        finish()
+    }
+
+    window.setGravity(Gravity.CENTER)
+    lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
+    lp.width = ViewGroup.LayoutParams.MATCH_PARENT
+    lp.gravity = Gravity.CENTER
+    window.attributes = lp
+    window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    dialog.show()
 }
 
 fun Activity.showAppUpdateSnackBar(snackBarView: View) {
+    // Stays until dismissed; the action opens this app's store page.
+    Snackbar.make(snackBarView, R.string.update_to_latest_version, Snackbar.LENGTH_INDEFINITE)
+        .setAction(R.string.update_now) { redirectToPlayStore() }
+        .show()
 }
 
 fun Fragment.showRatingDialog(reviewManager: ReviewManager?, reviewInfo: ReviewInfo?, onRateUsClicked: (Boolean, Float, String, ProgressBar, Dialog) -> Unit) {
@@ -699,7 +701,7 @@ fun Activity.checkForAdsConsent(myPreferences: MyPreferences) {
                     ConsentStatus.PERSONALIZED -> myPreferences.setShowPersonalisedAds(true)
                     ConsentStatus.NON_PERSONALIZED -> myPreferences.setShowPersonalisedAds(false)
                     ConsentStatus.UNKNOWN -> {
-                        if (ConsentInformation.getInstance(this@checkForAdsConsent.baseContext).f()) {
+                        if (ConsentInformation.getInstance(this@checkForAdsConsent.baseContext).isRequestLocationInEeaOrUnknown) {
                             this@checkForAdsConsent.requestAdsConsent(myPreferences)
                         } else {
                             // An unknown status outside the consent region counts as personalized.
@@ -737,7 +739,7 @@ fun Activity.requestAdsConsent(myPreferences: MyPreferences) {
             override fun onConsentFormLoaded() {
                 // Consent form loaded successfully.
                 if (consentForm != null) {
-                    consentForm!!.h()
+                    consentForm!!.show()
                 }
 
             }
@@ -760,14 +762,14 @@ fun Activity.requestAdsConsent(myPreferences: MyPreferences) {
                 // Consent form error.
             }
         })
-        .i()
-        .h()
+        .withPersonalizedAdsOption()
+        .withNonPersonalizedAdsOption()
         .build()
 
-    // This must be assigned before form.g(), because the loaded listener only acts when
+    // This must be assigned before form.load(), because the loaded listener only acts when
     // consentForm is non-null.
     consentForm = form
-    form.g()
+    form.load()
 }
 
 
@@ -913,12 +915,12 @@ fun Activity.showCommonDialog(
     negativeButtonListener: () -> Unit,
 ) {
     // builder is file-level, so each call replaces the builder left by the previous call.
-    builder?.d()?.b()
-    builder = b_2(this, R.style.DialogTitleTextStyle)
+    builder?.create()?.dismiss()
+    builder = MaterialAlertDialogBuilder(this, R.style.DialogTitleTextStyle)
     // A null, empty or "null" title or message is skipped rather than shown blank.
     if (title.toNonNullString() != "") {
         // FROM_HTML_MODE_COMPACT requires API 24 or later.
-        builder!!.l(Html.fromHtml(title, Html.FROM_HTML_MODE_COMPACT))
+        builder!!.setTitle(Html.fromHtml(title, Html.FROM_HTML_MODE_COMPACT))
     }
     if (message.toNonNullString() != "") {
             builder!!.setMessage(Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT))
@@ -930,7 +932,7 @@ fun Activity.showCommonDialog(
         DialogInterface.OnClickListener { _, _ -> positiveButtonListener() }
     )
 
-    builder!!.d().show()
+    builder!!.create().show()
 }
 
 fun Activity.showSuspendDialog(message: String?) {
@@ -966,9 +968,9 @@ fun Fragment.getFilePath(statusLists: SliderList): File {
     return filePath
 }
 
-fun Fragment.findNavControllerSafely(@IdRes id: Int): y_2? {
-    // Returns null when the check fails, including when f() returns null.
-    return if (findNavController().f()?.M == id) {
+fun Fragment.findNavControllerSafely(@IdRes id: Int): NavController? {
+    // Returns null when the check fails, including when there is no current destination.
+    return if (findNavController().currentDestination?.id == id) {
         findNavController()
     } else null
 }
@@ -1097,14 +1099,14 @@ fun Activity.redirectToPlayStore(packageURI: String? = null) {
     }
 }
 
-fun checkUpdate(appManager: k8.b_2?) {
+fun checkUpdate(appManager: AppUpdateManager?) {
     // With a null manager, only the log line below runs.
-    val appUpdateInfo = if (appManager != null) (appManager as f_2).a() else null
+    val appUpdateInfo = appManager?.appUpdateInfo
     Log.d("TAG","Checking for updates")
     appUpdateInfo?.let {
         // Logs whether an update is available.
         it.addOnSuccessListener { data ->
-            Log.d("TAG", if (data.a == 2 && data.a(k8.p_2.a()) != null) "Update available" else "No Update available")
+            Log.d("TAG", if (data.updateAvailability() == 2 && data.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) "Update available" else "No Update available")
         }
     }
 

@@ -1,21 +1,18 @@
 package com.belladex.utils;
 
-import ads.AdRequest;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import builder.AdRequestBuilder;
-
-import com.google.firebase.messaging.p_2;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.belladex.data.local.my_preferences.MyPreferences;
 import com.belladex.ui.home.OnClick;
 import com.belladex.ui.status_view_detail.ActionClickIntAd;
-
-import interstitial.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,30 +29,22 @@ public final class InterstitialAdUtils {
         if (admobInterstitialAd != null) return;
         AdRequest adRequest;
         if (myPreferences != null && myPreferences.getShowPersonalisedAds()) {
-            AdRequestBuilder builder = new AdRequestBuilder(10);
-            adRequest = new AdRequest(builder);
+            adRequest = new AdRequest.Builder().build();
         } else {
             Bundle extras = new Bundle();
             extras.putString(ConstantsKt.NPA, ConstantsKt._1);
 
-            AdRequestBuilder builder = new AdRequestBuilder(10);
-            builder.addNetworkExtras(extras);
-            adRequest = new AdRequest(builder);
+            adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
         }
     InterstitialAd.load(
         context,
         "YOUR_INTERSTITIAL_AD_UNIT_ID",
         adRequest,
-        new p_2() {
+        new InterstitialAdLoadCallback() {
+        @Override
         public void onAdLoaded(InterstitialAd interstitialAd) {
             Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
             admobInterstitialAd = interstitialAd;
-        }
-
-        // Bridges the untyped callback to the typed overload above.
-        @Override
-        public void onAdLoaded(Object loadedAd) {
-            onAdLoaded((InterstitialAd) loadedAd);
         }
 
         @Override

@@ -37,6 +37,7 @@ import com.belladex.ui.home.ExploreShortsAdapter
 import com.belladex.ui.home.OnClick
 import com.belladex.ui.status_view_detail.ActionClickIntAd
 import com.belladex.utils.*
+import com.belladex.utils.ConstantsKt.IS_FROM_CATEGORY_SCREEN
 import com.belladex.utils.InterstitialAdUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay

@@ -70,8 +70,8 @@ import com.belladex.utils.loadImageWithReSizeCenterCrop
 import com.belladex.utils.showToast
 import com.belladex.utils.getScreenWidthHeight
 import com.belladex.utils.handleApiError
-import com.belladex.utils.IS_FROM_HOME_SCREEN
-import com.belladex.utils.IS_FROM_MENU_SCREEN
+import com.belladex.utils.ConstantsKt.IS_FROM_HOME_SCREEN
+import com.belladex.utils.ConstantsKt.IS_FROM_MENU_SCREEN
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.Timer

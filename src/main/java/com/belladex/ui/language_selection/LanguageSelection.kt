@@ -12,9 +12,9 @@ import com.belladex.data.remote.ApiEndPoints
 import com.belladex.data.remote.Status
 import com.belladex.databinding.FragmentLanguageSelectionBinding
 import com.belladex.ui.base.MainActivity
-import com.belladex.utils.IS_FROM_MENU_SCREEN
-import com.belladex.utils.IS_FROM_SETTING_SCREEN
-import com.belladex.utils.IS_FROM_SPLASH_SCREEN
+import com.belladex.utils.ConstantsKt.IS_FROM_MENU_SCREEN
+import com.belladex.utils.ConstantsKt.IS_FROM_SETTING_SCREEN
+import com.belladex.utils.ConstantsKt.IS_FROM_SPLASH_SCREEN
 import com.belladex.utils.isNetworkAvailable
 import com.belladex.utils.showToast
 import com.belladex.utils.toNonNullString

@@ -43,7 +43,7 @@ import com.belladex.ui.ads_view_holder.AdmobNativeHolder
 import com.belladex.ui.base.Application
 import com.belladex.ui.base.MainActivity
 import com.belladex.utils.CategoryNameSelectedListener
-import com.belladex.utils.IS_FROM_TIKTOK_SCREEN
+import com.belladex.utils.ConstantsKt.IS_FROM_TIKTOK_SCREEN
 import com.belladex.utils.InterstitialAdUtils
 import com.belladex.utils.getFilePath
 import com.belladex.utils.getScreenWidthHeight

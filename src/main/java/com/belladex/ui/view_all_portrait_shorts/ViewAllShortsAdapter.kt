@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belladex.R
 import com.belladex.data.local.model.SliderList
 import com.belladex.ui.ads_view_holder.AdmobNativeHolder
-import com.belladex.utils.VIEW_TYPE_PHOTO
+import com.belladex.utils.ConstantsKt.VIEW_TYPE_PHOTO
 import com.belladex.utils.loadImageWithReSizeCenterCrop
 import com.belladex.utils.toNonNullString
 import kotlin.math.ceil

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (play-services-ads), which is not on the class path: only
+ * the members the app calls. No network; every load fails on the main looper (onAdFailedToLoad).
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    public static void initialize(Context context) {
+    }
+}

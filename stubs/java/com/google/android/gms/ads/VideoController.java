@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (play-services-ads), which is not on the class path: only
+ * the members the app calls. No network; every load fails on the main looper (onAdFailedToLoad).
+ */
+package com.google.android.gms.ads;
+
+public final class VideoController {
+    public boolean hasVideoContent() {
+        return false;
+    }
+
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
+    }
+
+    public abstract static class VideoLifecycleCallbacks {
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (play-services-ads), which is not on the class path: only
+ * the members the app calls. No network; every load fails on the main looper (onAdFailedToLoad).
+ */
+package com.google.android.gms.ads.nativead;
+
+import com.google.android.gms.ads.VideoOptions;
+
+public final class NativeAdOptions {
+    private NativeAdOptions() {
+    }
+
+    public static final class Builder {
+        public Builder setVideoOptions(VideoOptions videoOptions) {
+            return this;
+        }
+
+        public NativeAdOptions build() {
+            return new NativeAdOptions();
+        }
+    }
+}
