@@ -42,6 +42,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -72,7 +73,6 @@ import com.belladex.databinding.DialogNewAppBinding
 import com.belladex.ui.base.Application
 import com.belladex.utils.ConstantsKt.image_path
 import com.belladex.utils.ConstantsKt.video_path
-import androidx.navigation.NavController
 import java.io.File
 import java.net.MalformedURLException
 import java.net.URL
