@@ -182,7 +182,7 @@ class DownloadStatusService : Service() {
                                         fileName,
                                         status_thumbnail_s
                                     )
-                                    Application.instance.appDatabase!!.downloadStatusDao()
+                                    Application.getInstance().appDatabase!!.downloadStatusDao()
                                         .insert(downloadStatus)
                                 }
                             }

@@ -16,7 +16,7 @@ import java.util.concurrent.Executors
 class DownloadManager {
     private val executor: ExecutorService = Executors.newFixedThreadPool(1)
     private var downloadId: Long = 0
-    private val downloadManager: android.app.DownloadManager = Application.instance.getSystemService(Context.DOWNLOAD_SERVICE) as android.app.DownloadManager
+    private val downloadManager: android.app.DownloadManager = Application.getInstance().getSystemService(Context.DOWNLOAD_SERVICE) as android.app.DownloadManager
 
     fun downloadFile( downloadStatusId:String,fileName: String,statusLayout:String,status_type:String, extra: String?,videoUrl: String?, status_thumbnail_s: String, context: Context, onVideoProgressUpdateListener: OnVideoProgressUpdateListener) {
         val uri = Uri.parse(videoUrl)
@@ -41,14 +41,14 @@ class DownloadManager {
             var download: DownloadStatus? = null
             // With no database, `download` stays null, so status changes reach neither the
             // database nor the listener. The null-cursor failure message is the only exception.
-            if (Application.instance?.appDatabase != null) {
-                download = Application.instance?.appDatabase!!.downloadStatusDao().getStatusByIdWithOutLiveData(downloadStatusId)
+            if (Application.getInstance()?.appDatabase != null) {
+                download = Application.getInstance()?.appDatabase!!.downloadStatusDao().getStatusByIdWithOutLiveData(downloadStatusId)
                 if (download == null) {
 
                     // A new row starts at progress 0 with STATUS_RUNNING. Later state changes call
                     // `insert` again with the same id.
                     download = DownloadStatus(downloadStatusId, 0, android.app.DownloadManager.STATUS_RUNNING,statusLayout,status_type)
-                    Application.instance?.appDatabase!!.downloadStatusDao().insert(download)
+                    Application.getInstance()?.appDatabase!!.downloadStatusDao().insert(download)
                 }
                 download?.file_name = fileName
                 download?.status_thumbnail_s = status_thumbnail_s
@@ -85,7 +85,7 @@ class DownloadManager {
                                 download.downloadProgress = progress
                                 onVideoProgressUpdateListener.onVideoProgressUpdate(progress,downloadStatusId)
                                 download.downloadStatus = android.app.DownloadManager.STATUS_PAUSED
-                                Application.instance?.appDatabase!!.downloadStatusDao().insert(download)
+                                Application.getInstance()?.appDatabase!!.downloadStatusDao().insert(download)
                             }
                         }
                         android.app.DownloadManager.STATUS_SUCCESSFUL -> {
@@ -95,7 +95,7 @@ class DownloadManager {
                                 download.downloadProgress = 100
                                 onVideoProgressUpdateListener.onVideoProgressUpdate(100,downloadStatusId)
                                 download.downloadStatus = android.app.DownloadManager.STATUS_SUCCESSFUL
-                                Application.instance?.appDatabase!!.downloadStatusDao().insert(download)
+                                Application.getInstance()?.appDatabase!!.downloadStatusDao().insert(download)
                                 // Scanning makes the saved file visible to media apps; the
                                 // callback does nothing.
                                 MediaScannerConnection.scanFile(
@@ -116,7 +116,7 @@ class DownloadManager {
                                 download.downloadProgress = progress
                                 onVideoProgressUpdateListener.onVideoProgressUpdate(progress,downloadStatusId)
                                 download.downloadStatus = android.app.DownloadManager.STATUS_FAILED
-                                Application.instance?.appDatabase!!.downloadStatusDao().insert(download)
+                                Application.getInstance()?.appDatabase!!.downloadStatusDao().insert(download)
                             }
                         }
                     }

@@ -693,7 +693,7 @@ fun Fragment.showRatingDialog(reviewManager: ReviewManager?, reviewInfo: ReviewI
 fun Activity.checkForAdsConsent(myPreferences: MyPreferences) {
     val consentInformation = ConsentInformation.getInstance(this)
     consentInformation.requestConsentInfoUpdate(
-        arrayOf(Application.instance.appConfigSetting?.publisher_id.toNonNullString()),
+        arrayOf(Application.getInstance().appConfigSetting?.publisher_id.toNonNullString()),
         object : ConsentInfoUpdateListener {
             override fun onConsentInfoUpdated(consentStatus: ConsentStatus) {
                 // User's consent status successfully updated.

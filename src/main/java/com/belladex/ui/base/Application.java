@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Application extends Hilt_Application {
    private static Application ourInstance;
-   private static Context context;
-   private static SimpleCache simpleCache;
+   public static Context context;
+   public static SimpleCache simpleCache;
    public static final Companion Companion = new Companion(null);
    private AppDatabase appDatabase;
    private AppConfigSetting appConfigSetting;
@@ -57,6 +57,10 @@ public final class Application extends Hilt_Application {
          simpleCache = new SimpleCache(this.getCacheDir(), evictor, dataBaseProvider);
       }
 
+   }
+
+   public static Application getInstance() {
+      return Companion.getInstance();
    }
 
    public static final class Companion {

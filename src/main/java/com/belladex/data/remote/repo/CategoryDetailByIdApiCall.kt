@@ -46,7 +46,7 @@ class CategoryDetailByIdApiCall(
             requestParam.put("sign", generateMd5("YOUR_SIGN_KEY" + salt))
             requestParam.put(
                 "package_name",
-                Application.instance.applicationContext.packageName
+                Application.getInstance().applicationContext.packageName
             )
 
             // Guests are sent user_id "0" instead of leaving the field out.

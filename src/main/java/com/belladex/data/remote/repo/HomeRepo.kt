@@ -35,7 +35,7 @@ class HomeRepo {
             // The sign is derived from the per-request salt, so salt and sign must be sent
             // together from the same value.
             jsonObject.put("sign", generateMd5("YOUR_SIGN_KEY" + salt))
-            jsonObject.put("package_name",Application.instance.applicationContext.packageName)
+            jsonObject.put("package_name",Application.getInstance().applicationContext.packageName)
             // Logged-out requests are sent with user id "0".
             if (myPreferences.isLogin)
                 jsonObject.put("user_id", myPreferences.profileId)
@@ -147,7 +147,7 @@ class HomeRepo {
             val jsonObject = JSONObject()
             jsonObject.put("method_name", "wallpapers_list")
             jsonObject.put("page", currentIndex)
-            jsonObject.put("package_name",Application.instance.applicationContext.packageName)
+            jsonObject.put("package_name",Application.getInstance().applicationContext.packageName)
             if (myPreferences.isLogin)
                 jsonObject.put("user_id", myPreferences.profileId)
             else
