@@ -49,9 +49,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(), SplashNavi
     @SuppressLint("SetTextI18n")
     private fun initSplashScreen() {
         (requireActivity() as MainActivity).changeStatusBarColor(true)
-        viewDataBinding!!.txtVersion.text = getString(R.string.ver) + " " + getCurrentAppVersion(
-                requireContext()
-        )
+        viewDataBinding!!.txtVersion.text = getString(R.string.ver) + " " + requireContext().getCurrentAppVersion()
         myPreferences.login()
         isFirstTime = myPreferences.isWelcome()
         if (!myPreferences.isLogin()) {
@@ -62,7 +60,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(), SplashNavi
         // does not stop it.
         splashViewModel.fetchFirebaseDataForAppConfig(true)
 
-        if (!isNetworkAvailable(requireActivity())) {
+        if (!requireActivity().isNetworkAvailable()) {
             val mainActivityMainBinding =
                     (requireActivity() as MainActivity).mainActivityMainBinding
             // This requires MainActivity's binding to be set; the !! throws otherwise.
@@ -89,7 +87,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(), SplashNavi
         })
 
         splashViewModel.firebaseFetchingDataError.observe(this, {
-            showToast(requireContext(), it)
+            requireContext().showToast(it)
         })
 
         splashViewModel.lvLanguageList.observe(this, {
@@ -114,16 +112,14 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(), SplashNavi
                                     // reduces to a case-insensitive name match on "hindi" or
                                     // "हिंदी".
                                     languageList.set_selected("true")
-                                    if (toNonNullString(languageList.is_selected()).equals(
+                                    if (languageList.is_selected().toNonNullString().equals(
                                                     "true",
                                                     ignoreCase = true
                                             )
-                                            && (toNonNullString(languageList.getLanguage_name()).equals(
+                                            && (languageList.getLanguage_name().toNonNullString().equals(
                                                     "hindi",
                                                     ignoreCase = true
-                                            ) || toNonNullString(
-                                                    languageList.getLanguage_name()
-                                            ).equals("हिंदी", ignoreCase = true))
+                                            ) || languageList.getLanguage_name().toNonNullString().equals("हिंदी", ignoreCase = true))
                                     ) {
                                         isHindiPresent = true
                                     }
@@ -152,7 +148,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(), SplashNavi
                     // the message as a toast.
                     findNavController()
                             .navigate(SplashDirections.actionSplashToHome22())
-                    showToast(requireContext(), it.message)
+                    requireContext().showToast(it.message)
                 }
             }
         })
