@@ -3,18 +3,18 @@ package com.belladex.di;
 import com.belladex.data.remote.ApiHelper;
 import com.belladex.data.remote.ApiHelperImpl;
 
-import h7.w_2;
+import dagger.internal.Preconditions;
 
-import wd.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that returns the ApiHelperImpl from apiHelperProvider as the ApiHelper; every get()
  * asks apiHelperProvider again.
  */
-public final class AppModule_ProvideApiHelperFactory implements a_2 {
-  private final a_2 apiHelperProvider;
+public final class AppModule_ProvideApiHelperFactory implements Provider {
+  private final Provider apiHelperProvider;
 
-  public AppModule_ProvideApiHelperFactory(a_2 apiHelperProvider) {
+  public AppModule_ProvideApiHelperFactory(Provider apiHelperProvider) {
     this.apiHelperProvider = apiHelperProvider;
   }
 
@@ -24,13 +24,13 @@ public final class AppModule_ProvideApiHelperFactory implements a_2 {
     return provideApiHelper((ApiHelperImpl) apiHelperProvider.get());
   }
 
-  public static AppModule_ProvideApiHelperFactory create(a_2 apiHelperProvider) {
+  public static AppModule_ProvideApiHelperFactory create(Provider apiHelperProvider) {
     return new AppModule_ProvideApiHelperFactory(apiHelperProvider);
   }
 
   public static ApiHelper provideApiHelper(ApiHelperImpl apiHelper) {
     ApiHelper helper = AppModule.INSTANCE.provideApiHelper(apiHelper);
-    w_2.g(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

@@ -2,35 +2,35 @@ package com.belladex.di;
 
 import com.belladex.data.remote.ApiService;
 
-import h7.w_2;
+import dagger.internal.Preconditions;
 
-import lf.s0_2;
+import retrofit2.Retrofit;
 
-import wd.a_2;
+import javax.inject.Provider;
 
 /**
- * Every get() fetches the s0_2 and builds a new ApiService proxy through AppModule; this class
+ * Every get() fetches the Retrofit and builds a new ApiService proxy through AppModule; this class
  * caches nothing.
  */
-public final class AppModule_ProvideApiServiceFactory implements a_2 {
-  private final a_2 retrofitProvider;
+public final class AppModule_ProvideApiServiceFactory implements Provider {
+  private final Provider retrofitProvider;
 
-  public AppModule_ProvideApiServiceFactory(a_2 retrofitProvider) {
+  public AppModule_ProvideApiServiceFactory(Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public ApiService get() {
-    return provideApiService((s0_2) retrofitProvider.get());
+    return provideApiService((Retrofit) retrofitProvider.get());
   }
 
-  public static AppModule_ProvideApiServiceFactory create(a_2 retrofitProvider) {
+  public static AppModule_ProvideApiServiceFactory create(Provider retrofitProvider) {
     return new AppModule_ProvideApiServiceFactory(retrofitProvider);
   }
 
-  public static ApiService provideApiService(s0_2 retrofit) {
+  public static ApiService provideApiService(Retrofit retrofit) {
     ApiService service = AppModule.INSTANCE.provideApiService(retrofit);
-    w_2.g(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

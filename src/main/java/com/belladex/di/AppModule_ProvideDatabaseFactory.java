@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.belladex.data.local.AppDatabase;
 
-import h7.w_2;
+import dagger.internal.Preconditions;
 
-import wd.a_2;
+import javax.inject.Provider;
 
 /**
  * Passes the context from appContextProvider to AppModule.provideDatabase on every get(); this
  * class keeps no instance of its own.
  */
-public final class AppModule_ProvideDatabaseFactory implements a_2 {
-  private final a_2 appContextProvider;
+public final class AppModule_ProvideDatabaseFactory implements Provider {
+  private final Provider appContextProvider;
 
-  public AppModule_ProvideDatabaseFactory(a_2 appContextProvider) {
+  public AppModule_ProvideDatabaseFactory(Provider appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -24,13 +24,13 @@ public final class AppModule_ProvideDatabaseFactory implements a_2 {
     return provideDatabase((Context) appContextProvider.get());
   }
 
-  public static AppModule_ProvideDatabaseFactory create(a_2 appContextProvider) {
+  public static AppModule_ProvideDatabaseFactory create(Provider appContextProvider) {
     return new AppModule_ProvideDatabaseFactory(appContextProvider);
   }
 
   public static AppDatabase provideDatabase(Context appContext) {
     AppDatabase database = AppModule.INSTANCE.provideDatabase(appContext);
-    w_2.g(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

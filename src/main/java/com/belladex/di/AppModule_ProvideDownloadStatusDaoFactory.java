@@ -3,18 +3,18 @@ package com.belladex.di;
 import com.belladex.data.local.AppDatabase;
 import com.belladex.data.local.DownloadStatusDao;
 
-import h7.w_2;
+import dagger.internal.Preconditions;
 
-import wd.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() asks dbProvider for the database and returns its downloadStatusDao(); the cast fails
  * unless an AppDatabase is supplied.
  */
-public final class AppModule_ProvideDownloadStatusDaoFactory implements a_2 {
-  private final a_2 dbProvider;
+public final class AppModule_ProvideDownloadStatusDaoFactory implements Provider {
+  private final Provider dbProvider;
 
-  public AppModule_ProvideDownloadStatusDaoFactory(a_2 dbProvider) {
+  public AppModule_ProvideDownloadStatusDaoFactory(Provider dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -23,13 +23,13 @@ public final class AppModule_ProvideDownloadStatusDaoFactory implements a_2 {
     return provideDownloadStatusDao((AppDatabase) dbProvider.get());
   }
 
-  public static AppModule_ProvideDownloadStatusDaoFactory create(a_2 dbProvider) {
+  public static AppModule_ProvideDownloadStatusDaoFactory create(Provider dbProvider) {
     return new AppModule_ProvideDownloadStatusDaoFactory(dbProvider);
   }
 
   public static DownloadStatusDao provideDownloadStatusDao(AppDatabase db) {
     DownloadStatusDao dao = AppModule.INSTANCE.provideDownloadStatusDao(db);
-    w_2.g(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

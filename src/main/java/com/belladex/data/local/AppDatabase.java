@@ -2,10 +2,10 @@ package com.belladex.data.local;
 
 import android.content.Context;
 
-import androidx.room.b0_2;
-import androidx.room.c0_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import com.google.firebase.messaging.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
 /**
  * Abstract Room database whose single instance is obtained through Companion.getDatabase.
  */
-public abstract class AppDatabase extends c0_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract DownloadStatusDao downloadStatusDao();
 
     private static volatile AppDatabase instance;
@@ -27,22 +27,20 @@ public abstract class AppDatabase extends c0_2 {
         private final AppDatabase buildDatabase(Context context) {
             // The file name fixes which on-disk database is opened, so changing it starts from an
             // empty file.
-            b0_2 addCallback = new b0_2(context, AppDatabase.class, "islamic_app_database");
-            addCallback.k_3 = false;
-            addCallback.l = true;
-            addCallback.j = true;
+            RoomDatabase.Builder<AppDatabase> addCallback = Room.databaseBuilder(context, AppDatabase.class, "islamic_app_database");
+            addCallback.fallbackToDestructiveMigration();
+            addCallback.allowMainThreadQueries();
             // A fresh executor is made on every build, but the lock in getDatabase lets the build
             // run only once.
             ExecutorService executor = Executors.newSingleThreadExecutor();
             // Query callback that ignores every executed statement.
-            addCallback.e = (sqlQuery, bindArgs) -> {
-            };
-            addCallback.f = executor;
-            return (AppDatabase) addCallback.b();
+            addCallback.setQueryCallback((sqlQuery, bindArgs) -> {
+            }, executor);
+            return addCallback.build();
         }
 
         public final AppDatabase getDatabase(Context context) {
-            p_2.k(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             AppDatabase appDatabase = instance;
             if (appDatabase != null) {
                 return appDatabase;

@@ -1,14 +1,13 @@
 package com.belladex.data.local;
 
-import androidx.lifecycle.l0_2;
-
-import be.d_2;
+import androidx.lifecycle.LiveData;
 
 import com.belladex.data.DownloadStatus;
 
 import java.util.List;
 
-import yd.k_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface DownloadStatusDao {
     void insert(DownloadStatus downloadStatus);
@@ -16,7 +15,7 @@ public interface DownloadStatusDao {
     /**
      * Observable form; getStatusByIdWithOutLiveData reads the same row once without observation.
      */
-    l0_2 getStatusById(String id);
+    LiveData<DownloadStatus> getStatusById(String id);
 
     DownloadStatus getStatusByIdWithOutLiveData(String id);
 
@@ -24,7 +23,7 @@ public interface DownloadStatusDao {
 
     List<DownloadStatus> getStatusByIdType(String id);
 
-    l0_2 getAllDownloadStatusList();
+    LiveData<List<DownloadStatus>> getAllDownloadStatusList();
 
     void deleteById(String id);
 
@@ -34,7 +33,7 @@ public interface DownloadStatusDao {
      * The continuation parameter marks the suspending-call form, so the Object result may be a
      * suspension marker rather than a value.
      */
-    Object insertAll(List<DownloadStatus> downloadStatusList, d_2<? super k_2> continuation);
+    Object insertAll(List<DownloadStatus> downloadStatusList, Continuation<? super Unit> continuation);
 
     void deleteAll();
 }

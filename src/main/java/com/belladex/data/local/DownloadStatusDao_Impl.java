@@ -2,53 +2,42 @@ package com.belladex.data.local;
 
 import android.database.Cursor;
 
-import androidx.room.c0_2;
-import androidx.room.g0_2;
-import androidx.room.g_2;
-import androidx.room.k0_2;
-import androidx.room.l0_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import be.d_2;
-
-import com.google.android.gms.internal.ads.j81;
-import com.google.firebase.messaging.p_2;
 import com.belladex.data.DownloadStatus;
-
-import gb.a_2;
-
-import h7.w_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 
-import k1.h_2;
-
-import re.o0_2;
-import re.t;
-
-import yd.k_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * This DAO works on download_status_table. Every write runs inside a transaction that commits only
  * after setTransactionSuccessful. The blocking methods work on the calling thread. The two methods
- * returning l0_2 pass a callable to the invalidation tracker, and it runs the query.
+ * returning LiveData pass a callable to the invalidation tracker, and it runs the query.
  */
 public final class DownloadStatusDao_Impl implements DownloadStatusDao {
-  private final c0_2 __db;
+  private final RoomDatabase __db;
 
-  private final g_2 __insertionAdapterOfDownloadStatus;
+  private final EntityInsertionAdapter<DownloadStatus> __insertionAdapterOfDownloadStatus;
 
-  private final k0_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final k0_2 __preparedStmtOfDeleteById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  public DownloadStatusDao_Impl(final c0_2 __db) {
+  public DownloadStatusDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDownloadStatus = new g_2(__db) {
+    this.__insertionAdapterOfDownloadStatus = new EntityInsertionAdapter<DownloadStatus>(__db) {
       @Override
       public String createQuery() {
         // With INSERT OR REPLACE, a row that clashes with an existing one on a uniqueness
@@ -60,63 +49,58 @@ public final class DownloadStatusDao_Impl implements DownloadStatusDao {
       // without the other writes values into the wrong columns. Nullable fields take a separate
       // call when null. downloadProgress and isSelected are primitives, so they are always bound
       // as numbers.
-      public void bind(final h_2 stmt, final DownloadStatus value) {
+      @Override
+      public void bind(final SupportSQLiteStatement stmt, final DownloadStatus value) {
         if (value.getId() == null) {
-          stmt.F(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
-        stmt.V(2, value.getDownloadProgress());
+        stmt.bindLong(2, value.getDownloadProgress());
         if (value.getDownloadStatus() == null) {
-          stmt.F(3);
+          stmt.bindNull(3);
         } else {
-          stmt.V(3, value.getDownloadStatus());
+          stmt.bindLong(3, value.getDownloadStatus());
         }
         if (value.getStatus_layout() == null) {
-          stmt.F(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v(4, value.getStatus_layout());
+          stmt.bindString(4, value.getStatus_layout());
         }
         if (value.getStatus_type() == null) {
-          stmt.F(5);
+          stmt.bindNull(5);
         } else {
-          stmt.v(5, value.getStatus_type());
+          stmt.bindString(5, value.getStatus_type());
         }
         if (value.getVideo_url() == null) {
-          stmt.F(6);
+          stmt.bindNull(6);
         } else {
-          stmt.v(6, value.getVideo_url());
+          stmt.bindString(6, value.getVideo_url());
         }
         if (value.getFile_name() == null) {
-          stmt.F(7);
+          stmt.bindNull(7);
         } else {
-          stmt.v(7, value.getFile_name());
+          stmt.bindString(7, value.getFile_name());
         }
         if (value.getStatus_thumbnail_s() == null) {
-          stmt.F(8);
+          stmt.bindNull(8);
         } else {
-          stmt.v(8, value.getStatus_thumbnail_s());
+          stmt.bindString(8, value.getStatus_thumbnail_s());
         }
         // isSelected is stored as 1 for true and 0 for false.
         final int _tmp = value.isSelected() ? 1 : 0;
-        stmt.V(9, _tmp);
+        stmt.bindLong(9, _tmp);
       }
 
-      @Override
-      public void bind(final h_2 stmt, final Object value) {
-        // This overload is a bridge for untyped callers, and anything other than a DownloadStatus
-        // throws ClassCastException at the cast.
-        bind(stmt, (DownloadStatus) value);
-      }
     };
-    this.__preparedStmtOfDeleteAll = new k0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM download_status_table";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteById = new k0_2(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM download_status_table where id=?";
@@ -135,48 +119,23 @@ public final class DownloadStatusDao_Impl implements DownloadStatusDao {
 
   @Override
   public Object insertAll(final List<DownloadStatus> listOfStatus,
-      final d_2<? super k_2> continuation) {
-    try {
-      final Callable<k_2> _callable = new Callable<k_2>() {
-        @Override
-        public k_2 call() throws Exception {
-          // The whole list is inserted in one transaction. If any row throws,
-          // setTransactionSuccessful is skipped and endTransaction rolls everything back, so the
-          // table never keeps only part of the list.
-          __db.beginTransaction();
-          try {
-            __insertionAdapterOfDownloadStatus.insert(listOfStatus);
-            __db.setTransactionSuccessful();
-            return k_2.a;
-          } finally {
-            __db.endTransaction();
-          }
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        // The whole list is inserted in one transaction. If any row throws,
+        // setTransactionSuccessful is skipped and endTransaction rolls everything back, so the
+        // table never keeps only part of the list.
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfDownloadStatus.insert(listOfStatus);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
         }
-      };
-      // When the database is open and a transaction is already running, the callable runs directly
-      // on the calling thread. This lets the insert join that transaction instead of being
-      // dispatched elsewhere.
-      if (__db.isOpen() && __db.inTransaction()) {
-        return _callable.call();
       }
-      j81.o(continuation.getContext().b(l0_2.F));
-      // Run on the database's transaction dispatcher, created on first use
-      final Map<String, Object> _backingFieldMap = __db.getBackingFieldMap();
-      p_2.j(_backingFieldMap, "backingFieldMap");
-      // The dispatcher is kept in the backing field map under the key "TransactionDispatcher", so
-      // later calls find and reuse the same instance. Only a call that finds no entry builds one
-      // from the transaction executor.
-      Object _dispatcher = _backingFieldMap.get("TransactionDispatcher");
-      if (_dispatcher == null) {
-        final Executor _transactionExecutor = __db.getTransactionExecutor();
-        p_2.j(_transactionExecutor, "transactionExecutor");
-        _dispatcher = new o0_2(_transactionExecutor);
-        _backingFieldMap.put("TransactionDispatcher", _dispatcher);
-      }
-      return a_2.D((t) _dispatcher, new androidx.room.d_2(_callable, null), continuation);
-    } catch (Throwable _undeclared) {
-      throw sneakyThrow(_undeclared);
-    }
+    }, continuation);
   }
 
   @Override
@@ -195,10 +154,10 @@ public final class DownloadStatusDao_Impl implements DownloadStatusDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.B();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -211,15 +170,15 @@ public final class DownloadStatusDao_Impl implements DownloadStatusDao {
   @Override
   public void deleteById(final String id) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     if (id == null) {
-      _stmt.F(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.v(1, id);
+      _stmt.bindString(1, id);
     }
     __db.beginTransaction();
     try {
-      _stmt.B();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -247,20 +206,20 @@ public final class DownloadStatusDao_Impl implements DownloadStatusDao {
     final String _sql = _stringBuilder.toString();
     // The SQL text depends on the list size, so this statement is compiled on each call instead of
     // coming from a prepared-statement field.
-    final h_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // Placeholder indexes start at 1 and follow the order of the ids in list.
     int _argIndex = 1;
     for (String _item : list) {
       if (_item == null) {
-        _stmt.F(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.v(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
     __db.beginTransaction();
     try {
-      _stmt.B();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -268,23 +227,23 @@ public final class DownloadStatusDao_Impl implements DownloadStatusDao {
   }
 
   @Override
-  public androidx.lifecycle.l0_2 getAllDownloadStatusList() {
+  public LiveData<List<DownloadStatus>> getAllDownloadStatusList() {
     final String _sql = "SELECT * FROM download_status_table";
-    final g0_2 _statement = g0_2.a(0, _sql);
-    return __db.getInvalidationTracker().b(new String[] {"download_status_table"}, new Callable<List<DownloadStatus>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"download_status_table"}, new Callable<List<DownloadStatus>>() {
       @Override
       public List<DownloadStatus> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = w_2.q(_cursor, "id");
-          final int _cursorIndexOfDownloadProgress = w_2.q(_cursor, "downloadProgress");
-          final int _cursorIndexOfDownloadStatus = w_2.q(_cursor, "downloadStatus");
-          final int _cursorIndexOfStatusLayout = w_2.q(_cursor, "status_layout");
-          final int _cursorIndexOfStatusType = w_2.q(_cursor, "status_type");
-          final int _cursorIndexOfVideoUrl = w_2.q(_cursor, "video_url");
-          final int _cursorIndexOfFileName = w_2.q(_cursor, "file_name");
-          final int _cursorIndexOfStatusThumbnailS = w_2.q(_cursor, "status_thumbnail_s");
-          final int _cursorIndexOfIsSelected = w_2.q(_cursor, "isSelected");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDownloadProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadProgress");
+          final int _cursorIndexOfDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadStatus");
+          final int _cursorIndexOfStatusLayout = CursorUtil.getColumnIndexOrThrow(_cursor, "status_layout");
+          final int _cursorIndexOfStatusType = CursorUtil.getColumnIndexOrThrow(_cursor, "status_type");
+          final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+          final int _cursorIndexOfStatusThumbnailS = CursorUtil.getColumnIndexOrThrow(_cursor, "status_thumbnail_s");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
           // The list is presized to the cursor's row count. An empty table yields an empty list,
           // never null.
           final List<DownloadStatus> _result = new ArrayList<DownloadStatus>(_cursor.getCount());
@@ -357,7 +316,7 @@ public final class DownloadStatusDao_Impl implements DownloadStatusDao {
       // finalized, instead of running after each query as in the blocking methods.
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
@@ -365,24 +324,24 @@ public final class DownloadStatusDao_Impl implements DownloadStatusDao {
   @Override
   public List<DownloadStatus> getStatusByIdType(final String statusType) {
     final String _sql = "SELECT * FROM download_status_table WHERE status_type=?";
-    final g0_2 _statement = g0_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (statusType == null) {
-      _statement.F(1);
+      _statement.bindNull(1);
     } else {
-      _statement.v(1, statusType);
+      _statement.bindString(1, statusType);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = w_2.q(_cursor, "id");
-      final int _cursorIndexOfDownloadProgress = w_2.q(_cursor, "downloadProgress");
-      final int _cursorIndexOfDownloadStatus = w_2.q(_cursor, "downloadStatus");
-      final int _cursorIndexOfStatusLayout = w_2.q(_cursor, "status_layout");
-      final int _cursorIndexOfStatusType = w_2.q(_cursor, "status_type");
-      final int _cursorIndexOfVideoUrl = w_2.q(_cursor, "video_url");
-      final int _cursorIndexOfFileName = w_2.q(_cursor, "file_name");
-      final int _cursorIndexOfStatusThumbnailS = w_2.q(_cursor, "status_thumbnail_s");
-      final int _cursorIndexOfIsSelected = w_2.q(_cursor, "isSelected");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDownloadProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadProgress");
+      final int _cursorIndexOfDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadStatus");
+      final int _cursorIndexOfStatusLayout = CursorUtil.getColumnIndexOrThrow(_cursor, "status_layout");
+      final int _cursorIndexOfStatusType = CursorUtil.getColumnIndexOrThrow(_cursor, "status_type");
+      final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+      final int _cursorIndexOfStatusThumbnailS = CursorUtil.getColumnIndexOrThrow(_cursor, "status_thumbnail_s");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
       final List<DownloadStatus> _result = new ArrayList<DownloadStatus>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DownloadStatus _item;
@@ -442,36 +401,36 @@ public final class DownloadStatusDao_Impl implements DownloadStatusDao {
       _cursor.close();
       // The cursor is closed before d() runs on _statement, and both run even when reading a row
       // throws.
-      _statement.d();
+      _statement.release();
     }
   }
 
   @Override
   public List<DownloadStatus> getStatusByIdType(final String statusLayout, final String statusType) {
     final String _sql = "SELECT * FROM download_status_table WHERE status_type=? AND status_layout=?";
-    final g0_2 _statement = g0_2.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (statusType == null) {
-      _statement.F(1);
+      _statement.bindNull(1);
     } else {
-      _statement.v(1, statusType);
+      _statement.bindString(1, statusType);
     }
     if (statusLayout == null) {
-      _statement.F(2);
+      _statement.bindNull(2);
     } else {
-      _statement.v(2, statusLayout);
+      _statement.bindString(2, statusLayout);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = w_2.q(_cursor, "id");
-      final int _cursorIndexOfDownloadProgress = w_2.q(_cursor, "downloadProgress");
-      final int _cursorIndexOfDownloadStatus = w_2.q(_cursor, "downloadStatus");
-      final int _cursorIndexOfStatusLayout = w_2.q(_cursor, "status_layout");
-      final int _cursorIndexOfStatusType = w_2.q(_cursor, "status_type");
-      final int _cursorIndexOfVideoUrl = w_2.q(_cursor, "video_url");
-      final int _cursorIndexOfFileName = w_2.q(_cursor, "file_name");
-      final int _cursorIndexOfStatusThumbnailS = w_2.q(_cursor, "status_thumbnail_s");
-      final int _cursorIndexOfIsSelected = w_2.q(_cursor, "isSelected");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDownloadProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadProgress");
+      final int _cursorIndexOfDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadStatus");
+      final int _cursorIndexOfStatusLayout = CursorUtil.getColumnIndexOrThrow(_cursor, "status_layout");
+      final int _cursorIndexOfStatusType = CursorUtil.getColumnIndexOrThrow(_cursor, "status_type");
+      final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+      final int _cursorIndexOfStatusThumbnailS = CursorUtil.getColumnIndexOrThrow(_cursor, "status_thumbnail_s");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
       final List<DownloadStatus> _result = new ArrayList<DownloadStatus>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DownloadStatus _item;
@@ -529,33 +488,33 @@ public final class DownloadStatusDao_Impl implements DownloadStatusDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
   @Override
-  public androidx.lifecycle.l0_2 getStatusById(final String id) {
+  public LiveData<DownloadStatus> getStatusById(final String id) {
     final String _sql = "SELECT * FROM download_status_table WHERE id = ?";
-    final g0_2 _statement = g0_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
-      _statement.F(1);
+      _statement.bindNull(1);
     } else {
-      _statement.v(1, id);
+      _statement.bindString(1, id);
     }
-    return __db.getInvalidationTracker().b(new String[] {"download_status_table"}, new Callable<DownloadStatus>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"download_status_table"}, new Callable<DownloadStatus>() {
       @Override
       public DownloadStatus call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = w_2.q(_cursor, "id");
-          final int _cursorIndexOfDownloadProgress = w_2.q(_cursor, "downloadProgress");
-          final int _cursorIndexOfDownloadStatus = w_2.q(_cursor, "downloadStatus");
-          final int _cursorIndexOfStatusLayout = w_2.q(_cursor, "status_layout");
-          final int _cursorIndexOfStatusType = w_2.q(_cursor, "status_type");
-          final int _cursorIndexOfVideoUrl = w_2.q(_cursor, "video_url");
-          final int _cursorIndexOfFileName = w_2.q(_cursor, "file_name");
-          final int _cursorIndexOfStatusThumbnailS = w_2.q(_cursor, "status_thumbnail_s");
-          final int _cursorIndexOfIsSelected = w_2.q(_cursor, "isSelected");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDownloadProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadProgress");
+          final int _cursorIndexOfDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadStatus");
+          final int _cursorIndexOfStatusLayout = CursorUtil.getColumnIndexOrThrow(_cursor, "status_layout");
+          final int _cursorIndexOfStatusType = CursorUtil.getColumnIndexOrThrow(_cursor, "status_type");
+          final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+          final int _cursorIndexOfStatusThumbnailS = CursorUtil.getColumnIndexOrThrow(_cursor, "status_thumbnail_s");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
           final DownloadStatus _result;
           // Only the first row is read. If several rows share the id the rest are ignored, and
           // when nothing matches the result is null.
@@ -620,7 +579,7 @@ public final class DownloadStatusDao_Impl implements DownloadStatusDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
@@ -628,24 +587,24 @@ public final class DownloadStatusDao_Impl implements DownloadStatusDao {
   @Override
   public DownloadStatus getStatusByIdWithOutLiveData(final String id) {
     final String _sql = "SELECT * FROM download_status_table WHERE id = ?";
-    final g0_2 _statement = g0_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
-      _statement.F(1);
+      _statement.bindNull(1);
     } else {
-      _statement.v(1, id);
+      _statement.bindString(1, id);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = w_2.q(_cursor, "id");
-      final int _cursorIndexOfDownloadProgress = w_2.q(_cursor, "downloadProgress");
-      final int _cursorIndexOfDownloadStatus = w_2.q(_cursor, "downloadStatus");
-      final int _cursorIndexOfStatusLayout = w_2.q(_cursor, "status_layout");
-      final int _cursorIndexOfStatusType = w_2.q(_cursor, "status_type");
-      final int _cursorIndexOfVideoUrl = w_2.q(_cursor, "video_url");
-      final int _cursorIndexOfFileName = w_2.q(_cursor, "file_name");
-      final int _cursorIndexOfStatusThumbnailS = w_2.q(_cursor, "status_thumbnail_s");
-      final int _cursorIndexOfIsSelected = w_2.q(_cursor, "isSelected");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDownloadProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadProgress");
+      final int _cursorIndexOfDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadStatus");
+      final int _cursorIndexOfStatusLayout = CursorUtil.getColumnIndexOrThrow(_cursor, "status_layout");
+      final int _cursorIndexOfStatusType = CursorUtil.getColumnIndexOrThrow(_cursor, "status_type");
+      final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+      final int _cursorIndexOfStatusThumbnailS = CursorUtil.getColumnIndexOrThrow(_cursor, "status_thumbnail_s");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
       final DownloadStatus _result;
       // As in the live version, only the first matching row is used, and no match returns null.
       if (_cursor.moveToFirst()) {
@@ -704,7 +663,7 @@ public final class DownloadStatusDao_Impl implements DownloadStatusDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 

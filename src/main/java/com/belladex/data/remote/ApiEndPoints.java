@@ -112,6 +112,15 @@ public final class ApiEndPoints {
     */
    private static String urlWithoutPostFix = "http://backend.example/api.php/";
 
+   /** Static forms of the Companion accessors, the forms Kotlin callers can reach. */
+   public static String getUrlWithoutPostFix() {
+      return urlWithoutPostFix;
+   }
+
+   public static void setUrlWithoutPostFix(String url) {
+      urlWithoutPostFix = url;
+   }
+
    static {
       // Runs after the field initialiser above, in textual order, so urlWithoutPostFix already
       // holds its default by the time Companion exists.

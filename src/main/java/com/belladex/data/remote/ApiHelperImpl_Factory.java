@@ -1,6 +1,6 @@
 package com.belladex.data.remote;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * get() resolves apiServiceProvider each time and builds a new ApiHelperImpl. Nothing is cached in

@@ -1,19 +1,16 @@
 package com.belladex.data.remote;
 
-import chain.RealInterceptorChain;
-
 import android.content.Context;
 import android.content.Intent;
 
-import localbroadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.belladex.ui.base.Application;
 
 import java.io.IOException;
 
-import okhttp.Chain;
-import okhttp.Interceptor;
-import okhttp.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 // Broadcasts the current connectivity state and fails the request when offline.
 public final class ConnectivityInterceptor implements Interceptor {
@@ -29,17 +26,7 @@ public final class ConnectivityInterceptor implements Interceptor {
             Intent intent = new Intent("INTERNET_RECEIVER");
             intent.putExtra("IS_HAS_THE_INTERNET", true);
             Context context = Application.Companion.getContext();
-            LocalBroadcastManager manager;
-            // Creates the shared instance lazily under the lock, so concurrent requests end up
-            // with one instance. The application context is used so this long-lived instance holds
-            // no shorter-lived context.
-            synchronized (LocalBroadcastManager.mLock) {
-               if (LocalBroadcastManager.mInstance == null) {
-                  LocalBroadcastManager.mInstance = new LocalBroadcastManager(context.getApplicationContext());
-               }
-               manager = LocalBroadcastManager.mInstance;
-            }
-            manager.a(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
          }
 
       } else {
@@ -47,14 +34,7 @@ public final class ConnectivityInterceptor implements Interceptor {
             Intent intent = new Intent("INTERNET_RECEIVER");
             intent.putExtra("IS_HAS_THE_INTERNET", false);
             Context context = Application.Companion.getContext();
-            LocalBroadcastManager manager;
-            synchronized (LocalBroadcastManager.mLock) {
-               if (LocalBroadcastManager.mInstance == null) {
-                  LocalBroadcastManager.mInstance = new LocalBroadcastManager(context.getApplicationContext());
-               }
-               manager = LocalBroadcastManager.mInstance;
-            }
-            manager.a(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
          }
 
          // The notice above is posted before throwing, so listeners hear about the offline state
@@ -62,9 +42,7 @@ public final class ConnectivityInterceptor implements Interceptor {
          throw new IOException("No internet connection");
       }
 
-      // Assumes chain is a RealInterceptorChain; any other Chain throws ClassCastException. The
-      // request continues unmodified.
-      RealInterceptorChain realChain = (RealInterceptorChain) chain;
-      return realChain.proceed(realChain.request);
+      // The request continues unmodified.
+      return chain.proceed(chain.request());
    }
 }

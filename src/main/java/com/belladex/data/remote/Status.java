@@ -1,11 +1,12 @@
 package com.belladex.data.remote;
 
 /**
- * Three request outcomes: in progress, finished, or failed.
+ * Request outcomes: in progress, finished, failed, or refused for an expired token.
  */
 public enum Status {
    LOADING,
    SUCCESS,
-   ERROR;
+   ERROR,
+   TOKEN_EXPIRED;
    
 }

@@ -30,7 +30,7 @@ abstract class BaseDataSource {
                 // Error bodies must be JSON with "code" and "message"; anything else throws and
                 // lands in the generic catch.
                 val jsonObj = JSONObject(json)
-                if (Application.context != null && jsonObj.getInt("code") != 401) {
+                if (Application.getContext() != null && jsonObj.getInt("code") != 401) {
                     jsonObj.getInt("code")
                 }
                 Resource.error(jsonObj.getString("message") ?: "",

@@ -3,7 +3,6 @@ package com.belladex.data.remote.repo
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import com.google.android.gms.internal.ads.j81
 import com.belladex.data.local.model.AddRatingResponseModel
 import com.belladex.data.local.model.LanguageListResponse
 import com.belladex.data.local.model.SliderList
@@ -36,7 +35,7 @@ open class BaseRepo(
             jsonObject.put("method_name", "get_language")
             jsonObject.put("lang_ids", myPreferences.languageIds)
 
-            val response = getResult { apiHelper.callLanguageListApi(j81.h(jsonObject), myPreferences.apiUrl) }
+            val response = getResult { apiHelper.callLanguageListApi(jsonObject.toRequestData(), myPreferences.apiUrl) }
             when (response.status) {
                 Status.LOADING -> emit(Resource.loading(null))
                 Status.SUCCESS -> if (response.data?.status == 0) {
@@ -62,7 +61,7 @@ open class BaseRepo(
             jsonObject.put("method_name", "get_contact")
             jsonObject.put("lang_ids", myPreferences.languageIds)
 
-            val response = getResult { apiHelper.callLanguageListApi(j81.h(jsonObject), myPreferences.apiUrl) }
+            val response = getResult { apiHelper.callLanguageListApi(jsonObject.toRequestData(), myPreferences.apiUrl) }
             when (response.status) {
                 Status.LOADING -> emit(Resource.loading(null))
                 Status.SUCCESS -> if (response.data?.status == 0) {
@@ -104,7 +103,7 @@ open class BaseRepo(
             jsonObject.put("contact_subject", contactSubject)
 
             val response =
-                getResult { apiHelper.callAddRating(j81.h(jsonObject), myPreferences.apiUrl) }
+                getResult { apiHelper.callAddRating(jsonObject.toRequestData(), myPreferences.apiUrl) }
             when (response.status) {
                 Status.LOADING -> emit(Resource.loading(null))
                 Status.SUCCESS -> if (response.data?.addRatingModel?.success == "0") {
@@ -172,10 +171,10 @@ open class BaseRepo(
                 )
                 jsonObject.put(
                     "sign",
-                    generateMd5("YOUR_SIGN_KEY$salt")
+                    "YOUR_SIGN_KEY$salt".generateMd5()
                 )
 
-                val response = getResult { apiHelper.callStatusApi(j81.h(jsonObject), myPreferences.apiUrl) }
+                val response = getResult { apiHelper.callStatusApi(jsonObject.toRequestData(), myPreferences.apiUrl) }
                 when (response.status) {
                     Status.LOADING -> emit(Resource.loading(null))
                     Status.SUCCESS -> if (response.data?.status == "0") {
@@ -183,7 +182,7 @@ open class BaseRepo(
                         emit(error)
                     } else {
                         val isShowAds = (myPreferences.isAdsEnabled && myPreferences.isNative)
-                        val arrayList = ArrayList<Any>()
+                        val arrayList = ArrayList<SliderList>()
                         response.data?.statusList?.let {
                             for (i in it.indices) {
                                 arrayList.add(it[i])
@@ -256,10 +255,10 @@ open class BaseRepo(
                 )
                 jsonObject.put(
                     "sign",
-                    generateMd5("YOUR_SIGN_KEY$salt")
+                    "YOUR_SIGN_KEY$salt".generateMd5()
                 )
 
-                val response = getResult { apiHelper.callStatusApi(j81.h(jsonObject), myPreferences.apiUrl) }
+                val response = getResult { apiHelper.callStatusApi(jsonObject.toRequestData(), myPreferences.apiUrl) }
                 when (response.status) {
                     Status.LOADING -> emit(Resource.loading(null))
                     Status.SUCCESS -> if (response.data?.status == "0") {
@@ -272,7 +271,7 @@ open class BaseRepo(
                                 itemCountBeforeNativeAdAllStatus1=1
                             }
                             val isNativesAdEnable = (myPreferences.isAdsEnabled && myPreferences.isNative)
-                            val arrayList = ArrayList<Any>()
+                            val arrayList = ArrayList<SliderList>()
                             response.data?.statusList?.let {
                                 val size = it.size
                                 for (i in 0 until size) {

@@ -1,6 +1,5 @@
 package com.belladex.data.remote.repo
 
-import com.google.android.gms.internal.ads.toRequestData
 import com.belladex.data.local.model.StatusListResponse
 import org.json.JSONObject
 import retrofit2.Response

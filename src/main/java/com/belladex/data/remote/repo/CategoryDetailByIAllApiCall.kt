@@ -41,10 +41,10 @@ class CategoryDetailByIAllApiCall(
             val salt = repo.getRandomSalt()
             requestParam.put("salt", salt)
             // Request signature: MD5 of the signing key followed by the salt
-            requestParam.put("sign", generateMd5("YOUR_SIGN_KEY" + salt))
+            requestParam.put("sign", ("YOUR_SIGN_KEY" + salt).generateMd5())
             requestParam.put(
                 "package_name",
-                Application.instance.applicationContext.packageName
+                Application.getInstance().applicationContext.packageName
             )
 
             // Guests are sent user_id "0" instead of leaving the field out.
@@ -53,7 +53,7 @@ class CategoryDetailByIAllApiCall(
             } else {
                 requestParam.put("user_id", "0")
             }
-            val result = repo.getResult { CategoryDetailByIAllApiCallResponse(repo,requestParam).invoke() }
+            val result = repo.getResult { CategoryDetailByIdApiCallResponse(repo,requestParam).invoke() }
             when (result.status) {
                 // A loading status from getResult is passed on as another loading emission.
                 Status.LOADING -> scope.emit(Resource.loading(null))
@@ -84,7 +84,7 @@ class CategoryDetailByIAllApiCall(
 
                             val isNativeAdShow =
                                 repo.myPreferences.isAdsEnabled && repo.myPreferences.isNative
-                            val statusListNew: MutableList<SliderList> = ArrayList()
+                            val statusListNew = ArrayList<SliderList>()
                             if (result.data?.statusList != null) {
                                 for (i in result.data.statusList!!.indices) {
                                     // Skip the status that is being compared against

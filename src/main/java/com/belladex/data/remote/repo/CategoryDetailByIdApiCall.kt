@@ -43,10 +43,10 @@ class CategoryDetailByIdApiCall(
             val salt = repo.getRandomSalt()
             requestParam.put("salt", salt)
             // Request signature: MD5 of the signing key followed by the salt
-            requestParam.put("sign", generateMd5("YOUR_SIGN_KEY" + salt))
+            requestParam.put("sign", ("YOUR_SIGN_KEY" + salt).generateMd5())
             requestParam.put(
                 "package_name",
-                Application.instance.applicationContext.packageName
+                Application.getInstance().applicationContext.packageName
             )
 
             // Guests are sent user_id "0" instead of leaving the field out.
@@ -79,7 +79,7 @@ class CategoryDetailByIdApiCall(
                         if (currentIndex == 1) {
                             repo.itemCountBeforeNativeAd = 0
                         }
-                        val statusListNew: MutableList<SliderList> = ArrayList()
+                        val statusListNew = ArrayList<SliderList>()
 
                         if (result.data?.statusList != null) {
 

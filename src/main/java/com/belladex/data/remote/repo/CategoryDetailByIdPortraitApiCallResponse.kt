@@ -1,6 +1,5 @@
 package com.belladex.data.remote.repo
 
-import com.google.android.gms.internal.ads.j81
 import com.belladex.data.local.model.StatusListResponse
 
 import org.json.JSONObject
@@ -8,16 +7,16 @@ import org.json.JSONObject
 import retrofit2.Response
 
 /**
- * Sends the request JSON through j81.h and posts it to the API URL held in preferences.
+ * Sends the request JSON through toRequestData and posts it to the API URL held in preferences.
  */
 class CategoryDetailByIdPortraitApiCallResponse(
     private val repo: HomeRepo,
     private val requestParam: JSONObject,
 
-) : suspend () -> Response<StatusListResponse?> {
+) : suspend () -> Response<StatusListResponse> {
 
-    override suspend fun invoke(): Response<StatusListResponse?> {
-        return repo.apiHelper.callStatusApi(j81.h(requestParam), repo.myPreferences.apiUrl)
+    override suspend fun invoke(): Response<StatusListResponse> {
+        return repo.apiHelper.callStatusApi(requestParam.toRequestData(), repo.myPreferences.apiUrl)
     }
 
 }

@@ -33,9 +33,9 @@ class CategoryDetailByIdPortraitCoroutine(
             requestParam.put("page", currentIndex)
             // The salt is read once into a local because the same value must go into both "salt"
             // and "sign".
-            val salt = repo.randomSalt
+            val salt = repo.getRandomSalt()
             requestParam.put("salt", salt)
-            requestParam.put("sign", generateMd5("SIGN_KEY_PLACEHOLDER" + salt))
+            requestParam.put("sign", ("SIGN_KEY_PLACEHOLDER" + salt).generateMd5())
             requestParam.put(
                 "package_name",
                 Application.getInstance().applicationContext.packageName
@@ -46,8 +46,8 @@ class CategoryDetailByIdPortraitCoroutine(
             else
                 requestParam.put("user_id", "0")
 
-            val response: Resource<StatusListResponse> =
-                repo.getResult { CategoryDetailByIdPortraitResponse(repo, requestParam)() }
+            val response: Resource<StatusListResponse?> =
+                repo.getResult { CategoryDetailByIdPortraitApiCallResponse(repo, requestParam)() }
 
             when (response.status) {
                 Status.LOADING -> {

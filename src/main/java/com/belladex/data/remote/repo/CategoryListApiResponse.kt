@@ -1,17 +1,16 @@
 package com.belladex.data.remote.repo
 
-import com.google.android.gms.internal.ads.j81
 import com.belladex.data.local.model.CategoryListResponse
-import lf.q0_2
+import retrofit2.Response
 import org.json.JSONObject
 
 class CategoryListApiResponse(private val repo: HomeRepo, private val requestParam: JSONObject)
 {
     /**
-     * Run as CategoryListApiResponse(repo, params)(); wraps the request with j81.h and sends it to
+     * Run as CategoryListApiResponse(repo, params)(); wraps the request with toRequestData and sends it to
      * the stored apiUrl.
      */
-    suspend operator fun invoke(): q0_2<CategoryListResponse> {
-        return repo.apiHelper.callCategoryListApi(j81.h(requestParam), repo.myPreferences.apiUrl)
+    suspend operator fun invoke(): Response<CategoryListResponse> {
+        return repo.apiHelper.callCategoryListApi(requestParam.toRequestData(), repo.myPreferences.apiUrl)
     }
 }

@@ -4,22 +4,22 @@ import com.belladex.data.local.DownloadStatusDao;
 import com.belladex.data.local.my_preferences.MyPreferences;
 import com.belladex.data.remote.ApiHelper;
 
-import wd.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class HomeRepo_Factory implements a_2 {
-  private final a_2 apiHelperProvider;
+public final class HomeRepo_Factory implements Provider {
+  private final Provider apiHelperProvider;
 
-  private final a_2 myPreferencesProvider;
+  private final Provider myPreferencesProvider;
 
-  private final a_2 downloadStatusDaoProvider;
+  private final Provider downloadStatusDaoProvider;
 
-  public HomeRepo_Factory(a_2 apiHelperProvider,
-      a_2 myPreferencesProvider,
-      a_2 downloadStatusDaoProvider) {
+  public HomeRepo_Factory(Provider apiHelperProvider,
+      Provider myPreferencesProvider,
+      Provider downloadStatusDaoProvider) {
     this.apiHelperProvider = apiHelperProvider;
     this.myPreferencesProvider = myPreferencesProvider;
     this.downloadStatusDaoProvider = downloadStatusDaoProvider;
@@ -33,14 +33,14 @@ public final class HomeRepo_Factory implements a_2 {
         (DownloadStatusDao) downloadStatusDaoProvider.get());
   }
 
-  public static HomeRepo_Factory create(a_2 apiHelperProvider,
-      a_2 myPreferencesProvider,
-      a_2 downloadStatusDaoProvider) {
+  public static HomeRepo_Factory create(Provider apiHelperProvider,
+      Provider myPreferencesProvider,
+      Provider downloadStatusDaoProvider) {
     return new HomeRepo_Factory(apiHelperProvider, myPreferencesProvider, downloadStatusDaoProvider);
   }
 
   // Argument order must match the HomeRepo constructor. Swapping providers in create compiles,
-  // because all three are a_2, and fails only later as a ClassCastException in get.
+  // because all three are Provider, and fails only later as a ClassCastException in get.
   public static HomeRepo newInstance(ApiHelper apiHelper, MyPreferences myPreferences,
       DownloadStatusDao db) {
     return new HomeRepo(apiHelper, myPreferences, db);

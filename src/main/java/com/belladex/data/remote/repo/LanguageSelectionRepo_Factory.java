@@ -3,19 +3,19 @@ package com.belladex.data.remote.repo;
 import com.belladex.data.local.my_preferences.MyPreferences;
 import com.belladex.data.remote.ApiHelper;
 
-import wd.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class LanguageSelectionRepo_Factory implements a_2 {
-  private final a_2 apiHelperProvider;
+public final class LanguageSelectionRepo_Factory implements Provider {
+  private final Provider apiHelperProvider;
 
-  private final a_2 myPreferencesProvider;
+  private final Provider myPreferencesProvider;
 
-  public LanguageSelectionRepo_Factory(a_2 apiHelperProvider,
-      a_2 myPreferencesProvider) {
+  public LanguageSelectionRepo_Factory(Provider apiHelperProvider,
+      Provider myPreferencesProvider) {
     this.apiHelperProvider = apiHelperProvider;
     this.myPreferencesProvider = myPreferencesProvider;
   }
@@ -27,8 +27,8 @@ public final class LanguageSelectionRepo_Factory implements a_2 {
     return newInstance((ApiHelper) apiHelperProvider.get(), (MyPreferences) myPreferencesProvider.get());
   }
 
-  public static LanguageSelectionRepo_Factory create(a_2 apiHelperProvider,
-      a_2 myPreferencesProvider) {
+  public static LanguageSelectionRepo_Factory create(Provider apiHelperProvider,
+      Provider myPreferencesProvider) {
     return new LanguageSelectionRepo_Factory(apiHelperProvider, myPreferencesProvider);
   }
 

@@ -2,7 +2,6 @@ package com.belladex.data.remote.repo
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import com.google.android.gms.internal.ads.j81
 import com.belladex.data.local.model.SearchTagResponse
 import com.belladex.data.local.my_preferences.MyPreferences
 import com.belladex.data.remote.ApiHelper
@@ -33,7 +32,7 @@ class SearchRepo(private val apiHelper: ApiHelper, private val myPreferences: My
                 requestParam.put("salt", salt)
                 requestParam.put("sign", "YOUR_SIGN_KEY$salt".generateMd5())
                 val result = getResult {
-                    apiHelper.callSearchTagListApi(j81.h(requestParam), myPreferences.apiUrl)
+                    apiHelper.callSearchTagListApi(requestParam.toRequestData(), myPreferences.apiUrl)
                 }
 
 
@@ -46,7 +45,7 @@ class SearchRepo(private val apiHelper: ApiHelper, private val myPreferences: My
                                 Resource.error(
                                     response.message.toNonNullString(),
                                     result.data,
-                                    responseCode = result.code
+                                    code = result.code
                                 )
                             )
                         } else {
@@ -58,7 +57,7 @@ class SearchRepo(private val apiHelper: ApiHelper, private val myPreferences: My
                         Resource.error(
                             result.message.toNonNullString(),
                             result.data,
-                            responseCode = result.code
+                            code = result.code
                         )
                     )
 

@@ -3,7 +3,6 @@ package com.belladex.data.remote.repo
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
-import com.google.android.gms.internal.ads.RequestEncoder
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
@@ -48,10 +47,10 @@ class SplashRepo(private val apiHelper: ApiHelper, val myPreferences: MyPreferen
             val randSalt = randomSalt
             jsonParams.put("salt", randSalt)
             // Request signature: MD5 of the shared key followed by the salt
-            jsonParams.put("sign", generateMd5("SIGN_KEY_PLACEHOLDER" + randSalt))
+            jsonParams.put("sign", ("SIGN_KEY_PLACEHOLDER" + randSalt).generateMd5())
 
             val response = getResult {
-                apiHelper.callGetPromotionalAppApi(RequestEncoder.encode(jsonParams), myPreferences.apiUrl)
+                apiHelper.callGetPromotionalAppApi(jsonParams.toRequestData(), myPreferences.apiUrl)
             }
 
             when (response.status) {
@@ -128,17 +127,17 @@ class SplashRepo(private val apiHelper: ApiHelper, val myPreferences: MyPreferen
                 try {
                     for (data in snapshot.children) {
 
-                        myPreferences.liveYoutubeHomeEnabled =
+                        myPreferences.isLiveYoutubeHomeEnabled =
                             checkNullFirebaseValue(data.child("isYoutubeLiveEnabled").value as Boolean?)
-                        myPreferences.adsEnabled =
+                        myPreferences.isAdsEnabled =
                             checkNullFirebaseValue(data.child("isAdsEnabled").value as Boolean?)
-                        myPreferences.admobEnabled =
+                        myPreferences.isAdmobEnabled =
                             checkNullFirebaseValue(data.child("isAdmobEnabled").value as Boolean?)
-                        myPreferences.banner =
+                        myPreferences.isBanner =
                             checkNullFirebaseValue(data.child("isBanner").value as Boolean?)
-                        myPreferences.interestial =
+                        myPreferences.isInterestial =
                             checkNullFirebaseValue(data.child("isInter").value as Boolean?)
-                        myPreferences.native =
+                        myPreferences.isNative =
                             checkNullFirebaseValue(data.child("isNative").value as Boolean?)
 
                         myPreferences.interstialAdClickCount =
@@ -156,7 +155,7 @@ class SplashRepo(private val apiHelper: ApiHelper, val myPreferences: MyPreferen
                         myPreferences.statusShareHn =
                             (data.child("hnstatusshare").value as String?).toNonNullString()
 
-                        myPreferences.homeCategory =
+                        myPreferences.isHomeCategory =
                             checkNullFirebaseValue(data.child("isHomeCategory").value as Boolean?)
                         myPreferences.catToShow =
                             (data.child("categoriesToShow").value as String?).toNonNullString()
@@ -171,11 +170,11 @@ class SplashRepo(private val apiHelper: ApiHelper, val myPreferences: MyPreferen
                         }
                         myPreferences.apiUrl = urlsl
                         Log.e("myapi", "urlslslsl ${myPreferences.apiUrl}")
-                        myPreferences.autoSelect =
+                        myPreferences.isAutoSelect =
                             data.child("selectAllLangOnWelcome").value as Boolean
                         // A changed API url requires the language selection to be made again
                         if (!myPreferences.urlWhenLanSaved.equals(data.child("apiUrl").value.toString(), true))
-                            myPreferences.firstTime = true
+                            myPreferences.isFirstTime = true
                         if (isFromSplashScreen) isRedirectToNewScreen.value = true
 
                     }

@@ -3,19 +3,19 @@ package com.belladex.data.remote.repo;
 import com.belladex.data.local.my_preferences.MyPreferences;
 import com.belladex.data.remote.ApiHelper;
 
-import wd.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SplashRepo_Factory implements a_2 {
-  private final a_2 apiHelperProvider;
+public final class SplashRepo_Factory implements Provider {
+  private final Provider apiHelperProvider;
 
-  private final a_2 myPreferencesProvider;
+  private final Provider myPreferencesProvider;
 
-  public SplashRepo_Factory(a_2 apiHelperProvider,
-      a_2 myPreferencesProvider) {
+  public SplashRepo_Factory(Provider apiHelperProvider,
+      Provider myPreferencesProvider) {
     this.apiHelperProvider = apiHelperProvider;
     this.myPreferencesProvider = myPreferencesProvider;
   }
@@ -28,8 +28,8 @@ public final class SplashRepo_Factory implements a_2 {
   }
 
   // Only stores the providers; nothing is resolved until get.
-  public static SplashRepo_Factory create(a_2 apiHelperProvider,
-      a_2 myPreferencesProvider) {
+  public static SplashRepo_Factory create(Provider apiHelperProvider,
+      Provider myPreferencesProvider) {
     return new SplashRepo_Factory(apiHelperProvider, myPreferencesProvider);
   }
 

@@ -1,17 +1,16 @@
 package com.belladex.data.remote.repo
 
-import com.google.android.gms.internal.ads.j81
 import com.belladex.data.local.model.StatusListResponse
-import lf.q0_2
+import retrofit2.Response
 import org.json.JSONObject
 
 class StatusApiResponse(private val repo: HomeRepo, private val requestParam: JSONObject)
 {
     /**
-     * Run as StatusApiResponse(repo, params)(); wraps the request with j81.h, posting to the
+     * Run as StatusApiResponse(repo, params)(); wraps the request with toRequestData, posting to the
      * stored apiUrl.
      */
-    suspend operator fun invoke(): q0_2<StatusListResponse> {
-        return repo.apiHelper.callStatusApi(j81.h(requestParam), repo.myPreferences.apiUrl)
+    suspend operator fun invoke(): Response<StatusListResponse> {
+        return repo.apiHelper.callStatusApi(requestParam.toRequestData(), repo.myPreferences.apiUrl)
     }
 }
