@@ -43,7 +43,7 @@ class CategoryDetailByIdApiCall(
             val salt = repo.getRandomSalt()
             requestParam.put("salt", salt)
             // Request signature: MD5 of the signing key followed by the salt
-            requestParam.put("sign", generateMd5("YOUR_SIGN_KEY" + salt))
+            requestParam.put("sign", ("YOUR_SIGN_KEY" + salt).generateMd5())
             requestParam.put(
                 "package_name",
                 Application.getInstance().applicationContext.packageName
@@ -79,7 +79,7 @@ class CategoryDetailByIdApiCall(
                         if (currentIndex == 1) {
                             repo.itemCountBeforeNativeAd = 0
                         }
-                        val statusListNew: MutableList<SliderList> = ArrayList()
+                        val statusListNew = ArrayList<SliderList>()
 
                         if (result.data?.statusList != null) {
 
