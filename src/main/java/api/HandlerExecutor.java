@@ -2,8 +2,6 @@ package api;
 
 import android.os.Handler;
 
-import com.google.android.gms.internal.ads.dv0;
-
 import java.util.concurrent.Executor;
 
 /**
@@ -12,7 +10,7 @@ import java.util.concurrent.Executor;
 public final class HandlerExecutor implements Executor {
     public final Handler handler;
 
-    public HandlerExecutor(dv0 handler) {
+    public HandlerExecutor(Handler handler) {
         this.handler = handler;
     }
 

@@ -1,8 +1,8 @@
 package http;
 
-import com.google.firebase.messaging.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import network.Protocol;
+import okhttp3.Protocol;
 
 /**
  * Immutable status line; toString renders the protocol, code and message separated by single
@@ -39,7 +39,7 @@ public final class StatusLine {
         builder.append(' ');
         builder.append(this.message);
         String line = builder.toString();
-        p_2.g(line, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(line, "StringBuilder().apply(builderAction).toString()");
         return line;
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.belladex.R;
 
-import l8.m0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the exit screen's root and its two text views, all looked up once by bind.
@@ -62,13 +62,13 @@ public final class ActivityExitAppBinding {
     int id;
     missingId: {
       id = R.id.tvExitAppTitle;
-      TextView tvExitAppTitle = (TextView) m0_2.m(id, rootView);
+      TextView tvExitAppTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExitAppTitle == null) {
         break missingId;
       }
 
       id = R.id.tvExitMessage;
-      TextView tvExitMessage = (TextView) m0_2.m(id, rootView);
+      TextView tvExitMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExitMessage == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.belladex.R;
 
-import l8.m0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the native ad layout. The root must be a NativeAdView and all ten child views must
@@ -100,31 +100,31 @@ public final class AdUnifiedBinding {
     int id;
     missingId: {
       id = R.id.ad_advertiser;
-      TextView adAdvertiser = (TextView) m0_2.m(id, rootView);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) m0_2.m(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) m0_2.m(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      TextView adCallToAction = (TextView) m0_2.m(id, rootView);
+      TextView adCallToAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) m0_2.m(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
@@ -132,31 +132,31 @@ public final class AdUnifiedBinding {
       // The ad_media id must be on a MediaView; otherwise this cast throws ClassCastException
       // instead of the missing-view error.
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) m0_2.m(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_price;
-      TextView adPrice = (TextView) m0_2.m(id, rootView);
+      TextView adPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adPrice == null) {
         break missingId;
       }
 
       id = R.id.ad_stars;
-      RatingBar adStars = (RatingBar) m0_2.m(id, rootView);
+      RatingBar adStars = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (adStars == null) {
         break missingId;
       }
 
       id = R.id.ad_store;
-      TextView adStore = (TextView) m0_2.m(id, rootView);
+      TextView adStore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adStore == null) {
         break missingId;
       }
 
       id = R.id.imgInfo;
-      ImageView imgInfo = (ImageView) m0_2.m(id, rootView);
+      ImageView imgInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }

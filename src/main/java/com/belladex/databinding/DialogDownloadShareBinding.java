@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.belladex.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view in dialog_download_share. All thirteen child views are required,
@@ -129,25 +129,25 @@ public final class DialogDownloadShareBinding implements ViewBinding {
     // the first absent one is named.
     missingId: {
       id = R.id.cancelDownload;
-      TextView cancelDownload = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView cancelDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelDownload == null) {
         break missingId;
       }
 
       id = R.id.groupCancelDownload;
-      Group groupCancelDownload = (Group) ViewBindings.findChildViewById(id, rootView);
+      Group groupCancelDownload = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupCancelDownload == null) {
         break missingId;
       }
 
       id = R.id.groupDownloadRunning;
-      Group groupDownloadRunning = (Group) ViewBindings.findChildViewById(id, rootView);
+      Group groupDownloadRunning = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupDownloadRunning == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
@@ -156,56 +156,56 @@ public final class DialogDownloadShareBinding implements ViewBinding {
       // The view found at this id must be a LinearProgressIndicator or a subclass. Any other type
       // throws ClassCastException here rather than a missing-view error.
       LinearProgressIndicator progressbar =
-          (LinearProgressIndicator) ViewBindings.findChildViewById(id, rootView);
+          (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.txtCancelYes;
-      TextView txtCancelYes = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtCancelYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCancelYes == null) {
         break missingId;
       }
 
       id = R.id.txtGoBack;
-      TextView txtGoBack = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtGoBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGoBack == null) {
         break missingId;
       }
 
       id = R.id.txtGoBack1;
-      TextView txtGoBack1 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtGoBack1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGoBack1 == null) {
         break missingId;
       }
 
       id = R.id.txtPreparingDownloading;
-      TextView txtPreparingDownloading = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtPreparingDownloading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPreparingDownloading == null) {
         break missingId;
       }
 
       id = R.id.txtPreparingDownloadingProgress;
       TextView txtPreparingDownloadingProgress =
-          (TextView) ViewBindings.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPreparingDownloadingProgress == null) {
         break missingId;
       }
 
       id = R.id.txtPreparingOfDownloading;
-      TextView txtPreparingOfDownloading = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtPreparingOfDownloading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPreparingOfDownloading == null) {
         break missingId;
       }
 
       id = R.id.txtSureWantToCancel;
-      TextView txtSureWantToCancel = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtSureWantToCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSureWantToCancel == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

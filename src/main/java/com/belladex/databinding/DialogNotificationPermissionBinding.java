@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view in dialog_notification_permission. All seven child views are
@@ -98,43 +98,43 @@ public final class DialogNotificationPermissionBinding implements ViewBinding {
     // error.
     missingId: {
       id = R.id.const_header;
-      ConstraintLayout constHeader = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout constHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constHeader == null) {
         break missingId;
       }
 
       id = R.id.const_share;
-      ConstraintLayout constShare = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout constShare = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constShare == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.txtFooter;
-      TextView txtFooter = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFooter == null) {
         break missingId;
       }
 
       id = R.id.txtFooter1;
-      TextView txtFooter1 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtFooter1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFooter1 == null) {
         break missingId;
       }
 
       id = R.id.txt_share;
-      TextView txtShare = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShare == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the five views in dialog_rate_us. All are required, and the root must be a
@@ -84,31 +84,31 @@ public final class DialogRateUsBinding implements ViewBinding {
     // The lookups stop at the first absent view, which is the only one reported.
     missingId: {
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_rate_us;
-      ImageView imgRateUs = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgRateUs = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRateUs == null) {
         break missingId;
       }
 
       id = R.id.tv_rate_us;
-      TextView tvRateUs = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRateUs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRateUs == null) {
         break missingId;
       }
 
       id = R.id.txtRateDescription;
-      TextView txtRateDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtRateDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRateDescription == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

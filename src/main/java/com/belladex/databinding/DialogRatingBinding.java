@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the eight views in dialog_rating. All are required, and the root must be a
@@ -107,49 +107,49 @@ public final class DialogRatingBinding implements ViewBinding {
     // even if later ones are missing too.
     missingId: {
       id = R.id.category_name_title;
-      TextView categoryNameTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView categoryNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryNameTitle == null) {
         break missingId;
       }
 
       id = R.id.const_header;
-      ConstraintLayout constHeader = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout constHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constHeader == null) {
         break missingId;
       }
 
       id = R.id.edt_opinion;
-      EditText edtOpinion = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText edtOpinion = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtOpinion == null) {
         break missingId;
       }
 
       id = R.id.img_category_avatar;
-      ImageView imgCategoryAvatar = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgCategoryAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCategoryAvatar == null) {
         break missingId;
       }
 
       id = R.id.progressRating;
-      ProgressBar progressRating = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar progressRating = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressRating == null) {
         break missingId;
       }
 
       id = R.id.rating_bar;
-      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(id, rootView);
+      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.tv_rate_us;
-      TextView tvRateUs = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRateUs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRateUs == null) {
         break missingId;
       }
 
       id = R.id.txtRateDescription;
-      TextView txtRateDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtRateDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRateDescription == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belladex.R;
 
-import l8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the dialog_share layout. Instances come only from bind,
@@ -117,73 +117,73 @@ public final class DialogShareBinding {
     // reported and later ones are not checked.
     missingId: {
       id = R.id.const_header;
-      ConstraintLayout constHeader = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constHeader == null) {
         break missingId;
       }
 
       id = R.id.const_share;
-      ConstraintLayout constShare = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constShare = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constShare == null) {
         break missingId;
       }
 
       id = R.id.const_share_whatsapp;
-      ConstraintLayout constShareWhatsapp = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constShareWhatsapp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constShareWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_heart;
-      ImageView imgHeart = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgHeart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHeart == null) {
         break missingId;
       }
 
       id = R.id.img_share;
-      ImageView imgShare = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.img_share_whatsapp;
-      ImageView imgShareWhatsapp = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgShareWhatsapp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShareWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.txtFooter;
-      TextView txtFooter = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFooter == null) {
         break missingId;
       }
 
       id = R.id.txtRateDescription;
-      TextView txtRateDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtRateDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRateDescription == null) {
         break missingId;
       }
 
       id = R.id.txt_share;
-      TextView txtShare = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShare == null) {
         break missingId;
       }
 
       id = R.id.txt_share_whatsapp;
-      TextView txtShareWhatsapp = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtShareWhatsapp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShareWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belladex.R;
 
-import l8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the dialog_share_custom layout. All fifteen child views are
@@ -133,85 +133,85 @@ public final class DialogShareCustomBinding {
     // Views after the first missing one are never looked up.
     missingId: {
       id = R.id.imgFacebook;
-      ImageView imgFacebook = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgFacebook = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFacebook == null) {
         break missingId;
       }
 
       id = R.id.imgInstagram;
-      ImageView imgInstagram = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgInstagram = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInstagram == null) {
         break missingId;
       }
 
       id = R.id.imgMore;
-      ImageView imgMore = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
       id = R.id.imgWhatsapp;
-      ImageView imgWhatsapp = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgWhatsapp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.llFacebook;
-      LinearLayout llFacebook = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llFacebook = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFacebook == null) {
         break missingId;
       }
 
       id = R.id.llInstagram;
-      LinearLayout llInstagram = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llInstagram = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInstagram == null) {
         break missingId;
       }
 
       id = R.id.llMain;
-      LinearLayout llMain = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.llMore;
-      LinearLayout llMore = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
       id = R.id.llWhatsapp;
-      LinearLayout llWhatsapp = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llWhatsapp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.txtCancel;
-      TextView txtCancel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCancel == null) {
         break missingId;
       }
 
       id = R.id.txtFacebook;
-      TextView txtFacebook = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtFacebook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFacebook == null) {
         break missingId;
       }
 
       id = R.id.txtInstagram;
-      TextView txtInstagram = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtInstagram = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInstagram == null) {
         break missingId;
       }
 
       id = R.id.txtMore;
-      TextView txtMore = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMore == null) {
         break missingId;
       }
 
       id = R.id.txtWhatsapp;
-      TextView txtWhatsapp = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtWhatsapp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWhatsapp == null) {
         break missingId;
       }
@@ -219,7 +219,7 @@ public final class DialogShareCustomBinding {
       // The field is called view but the id is R.id.view_. Renaming one in the layout or here does
       // not rename the other.
       id = R.id.view_;
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belladex.R;
 
-import l8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the dialog_wallpapers_more layout. Every field is final and
@@ -119,19 +119,19 @@ public final class DialogWallpapersMoreBinding {
     // error.
     missingId: {
       id = R.id.constHome;
-      ConstraintLayout constHome = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constHome = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constHome == null) {
         break missingId;
       }
 
       id = R.id.constLock;
-      ConstraintLayout constLock = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constLock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constLock == null) {
         break missingId;
       }
 
       id = R.id.constLockHome;
-      ConstraintLayout constLockHome = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constLockHome = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constLockHome == null) {
         break missingId;
       }
@@ -139,61 +139,61 @@ public final class DialogWallpapersMoreBinding {
       // This id is spelled img_close while its neighbours use camel case. That spelling is what
       // appears in the error text.
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgHome;
-      ImageView imgHome = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgHome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHome == null) {
         break missingId;
       }
 
       id = R.id.imgLock;
-      ImageView imgLock = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLock == null) {
         break missingId;
       }
 
       id = R.id.imgLockHome;
-      ImageView imgLockHome = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgLockHome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLockHome == null) {
         break missingId;
       }
 
       id = R.id.tvHome;
-      TextView tvHome = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvHome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
       id = R.id.tvLock;
-      TextView tvLock = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLock == null) {
         break missingId;
       }
 
       id = R.id.tvLockHome;
-      TextView tvLockHome = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLockHome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLockHome == null) {
         break missingId;
       }
 
       id = R.id.txtCancelYes;
-      TextView txtCancelYes = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtCancelYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCancelYes == null) {
         break missingId;
       }
 
       id = R.id.txtGoBack;
-      TextView txtGoBack = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtGoBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGoBack == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

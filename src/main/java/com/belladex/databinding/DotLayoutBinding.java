@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.belladex.R;
 
-import l8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dot_layout: a FrameLayout root holding one required ImageView.
@@ -55,7 +55,7 @@ public final class DotLayoutBinding {
     // With only one lookup, the error can only ever name R.id.dot.
     missingId: {
       id = R.id.dot;
-      ImageView dot = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView dot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.facebook.ads.MediaView;
 import com.belladex.R;
 
-import l8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fb_native_ad_layout. Eight child views are looked up; adUnit is
@@ -103,7 +103,7 @@ public final class FbNativeAdLayoutBinding {
     // Lookups run in order, and the first null ends the block with id naming that view.
     missingId: {
       id = R.id.ad_choices_container;
-      LinearLayout adChoicesContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout adChoicesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adChoicesContainer == null) {
         break missingId;
       }
@@ -113,13 +113,13 @@ public final class FbNativeAdLayoutBinding {
       LinearLayout adUnit = (LinearLayout) rootView;
 
       id = R.id.native_ad_body;
-      TextView nativeAdBody = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView nativeAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdBody == null) {
         break missingId;
       }
 
       id = R.id.native_ad_call_to_action;
-      Button nativeAdCallToAction = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button nativeAdCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdCallToAction == null) {
         break missingId;
       }
@@ -127,31 +127,31 @@ public final class FbNativeAdLayoutBinding {
       id = R.id.native_ad_icon;
       // Both the icon and the media are MediaView from com.facebook.ads. A plain ImageView under
       // either id fails this cast instead of the missing-view check.
-      MediaView nativeAdIcon = (MediaView) ViewFinder.findChildViewById(id, rootView);
+      MediaView nativeAdIcon = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdIcon == null) {
         break missingId;
       }
 
       id = R.id.native_ad_media;
-      MediaView nativeAdMedia = (MediaView) ViewFinder.findChildViewById(id, rootView);
+      MediaView nativeAdMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdMedia == null) {
         break missingId;
       }
 
       id = R.id.native_ad_social_context;
-      TextView nativeAdSocialContext = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView nativeAdSocialContext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdSocialContext == null) {
         break missingId;
       }
 
       id = R.id.native_ad_sponsored_label;
-      TextView nativeAdSponsoredLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView nativeAdSponsoredLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdSponsoredLabel == null) {
         break missingId;
       }
 
       id = R.id.native_ad_title;
-      TextView nativeAdTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView nativeAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdTitle == null) {
         break missingId;
       }

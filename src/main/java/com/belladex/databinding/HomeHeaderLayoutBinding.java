@@ -20,7 +20,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belladex.R;
 import com.belladex.ui.dots_indicator.DotsIndicator;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the XML layout file {@code home_header_layout.xml}.
@@ -199,55 +199,55 @@ public final class HomeHeaderLayoutBinding implements ViewBinding {
       id = R.id.barrier_banner;
       // If the view with this id has another type, the cast throws ClassCastException rather than
       // the missing-view error.
-      Barrier barrierBanner = (Barrier) ViewFinder.findChildViewById(id, rootView);
+      Barrier barrierBanner = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierBanner == null) {
         break missingId;
       }
 
       id = R.id.barrier_category;
-      Barrier barrierCategory = (Barrier) ViewFinder.findChildViewById(id, rootView);
+      Barrier barrierCategory = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierCategory == null) {
         break missingId;
       }
 
       id = R.id.barrier_explore_shorts;
-      Barrier barrierExploreShorts = (Barrier) ViewFinder.findChildViewById(id, rootView);
+      Barrier barrierExploreShorts = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierExploreShorts == null) {
         break missingId;
       }
 
       id = R.id.const_makkah_live;
-      ConstraintLayout constMakkahLive = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constMakkahLive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constMakkahLive == null) {
         break missingId;
       }
 
       id = R.id.const_tab;
-      ConstraintLayout constTab = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constTab = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constTab == null) {
         break missingId;
       }
 
       id = R.id.group_category;
-      Group groupCategory = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group groupCategory = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupCategory == null) {
         break missingId;
       }
 
       id = R.id.group_shorts;
-      Group groupShorts = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group groupShorts = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupShorts == null) {
         break missingId;
       }
 
       id = R.id.img_live;
-      LottieAnimationView imgLive = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView imgLive = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imgLive == null) {
         break missingId;
       }
 
       id = R.id.img_videos;
-      ImageView imgVideos = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgVideos = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideos == null) {
         break missingId;
       }
@@ -255,99 +255,99 @@ public final class HomeHeaderLayoutBinding implements ViewBinding {
       id = R.id.include_view_all_explore_shorts;
       // Fetched as a plain View because only its nested binding is kept. The nested bind throws
       // its own error if the included layout lacks a view.
-      View includeViewAllExploreShorts = ViewFinder.findChildViewById(id, rootView);
+      View includeViewAllExploreShorts = ViewBindings.findChildViewById(rootView, id);
       if (includeViewAllExploreShorts == null) {
         break missingId;
       }
       LayoutViewAllBinding binding_includeViewAllExploreShorts = LayoutViewAllBinding.bind(includeViewAllExploreShorts);
 
       id = R.id.include_view_all_status;
-      View includeViewAllStatus = ViewFinder.findChildViewById(id, rootView);
+      View includeViewAllStatus = ViewBindings.findChildViewById(rootView, id);
       if (includeViewAllStatus == null) {
         break missingId;
       }
       LayoutViewAllBinding binding_includeViewAllStatus = LayoutViewAllBinding.bind(includeViewAllStatus);
 
       id = R.id.rv_explore_shorts;
-      RecyclerView rvExploreShorts = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvExploreShorts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvExploreShorts == null) {
         break missingId;
       }
 
       id = R.id.rv_status_by_category;
-      RecyclerView rvStatusByCategory = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvStatusByCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStatusByCategory == null) {
         break missingId;
       }
 
       id = R.id.shimmer_banner;
-      ShimmerFrameLayout shimmerBanner = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerBanner = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerBanner == null) {
         break missingId;
       }
 
       id = R.id.shimmer_category;
-      ShimmerFrameLayout shimmerCategory = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerCategory = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerCategory == null) {
         break missingId;
       }
 
       id = R.id.shimmer_shorts;
-      ShimmerFrameLayout shimmerShorts = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerShorts = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerShorts == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      DotsIndicator tabLayout = (DotsIndicator) ViewFinder.findChildViewById(id, rootView);
+      DotsIndicator tabLayout = (DotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.txt_category_name;
-      TextView txtCategoryName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtCategoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCategoryName == null) {
         break missingId;
       }
 
       id = R.id.txt_explore_shorts;
-      TextView txtExploreShorts = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtExploreShorts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtExploreShorts == null) {
         break missingId;
       }
 
       id = R.id.txtExploreVideos;
-      TextView txtExploreVideos = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtExploreVideos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtExploreVideos == null) {
         break missingId;
       }
 
       id = R.id.txt_no_data_shorts;
-      TextView txtNoDataShorts = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtNoDataShorts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoDataShorts == null) {
         break missingId;
       }
 
       id = R.id.txt_status_by_category;
-      TextView txtStatusByCategory = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtStatusByCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatusByCategory == null) {
         break missingId;
       }
 
       id = R.id.txt_video_title;
-      TextView txtVideoTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtVideoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVideoTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_watch_makkah_live;
-      TextView txtWatchMakkahLive = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtWatchMakkahLive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWatchMakkahLive == null) {
         break missingId;
       }
 
       id = R.id.view_pager_banner;
-      ViewPager2 viewPagerBanner = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPagerBanner = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerBanner == null) {
         break missingId;
       }

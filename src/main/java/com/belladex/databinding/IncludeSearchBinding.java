@@ -17,7 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.chip.ChipGroup;
 import com.belladex.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the XML layout file {@code include_search.xml}.
@@ -151,13 +151,13 @@ public final class IncludeSearchBinding implements ViewBinding {
     // returns from inside it.
     missingId: {
       id = R.id.barrier_shorts;
-      Barrier barrierShorts = (Barrier) ViewFinder.findChildViewById(id, rootView);
+      Barrier barrierShorts = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierShorts == null) {
         break missingId;
       }
 
       id = R.id.barrier_suggestion;
-      Barrier barrierSuggestion = (Barrier) ViewFinder.findChildViewById(id, rootView);
+      Barrier barrierSuggestion = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierSuggestion == null) {
         break missingId;
       }
@@ -165,87 +165,87 @@ public final class IncludeSearchBinding implements ViewBinding {
       id = R.id.chip_suggestion;
       // A view with this id that is not a ChipGroup throws ClassCastException, not the
       // missing-view error.
-      ChipGroup chipSuggestion = (ChipGroup) ViewFinder.findChildViewById(id, rootView);
+      ChipGroup chipSuggestion = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chipSuggestion == null) {
         break missingId;
       }
 
       id = R.id.chip_trending_topic;
-      ChipGroup chipTrendingTopic = (ChipGroup) ViewFinder.findChildViewById(id, rootView);
+      ChipGroup chipTrendingTopic = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chipTrendingTopic == null) {
         break missingId;
       }
 
       id = R.id.group_search_result;
-      Group groupSearchResult = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group groupSearchResult = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupSearchResult == null) {
         break missingId;
       }
 
       id = R.id.group_suggestion;
-      Group groupSuggestion = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group groupSuggestion = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupSuggestion == null) {
         break missingId;
       }
 
       id = R.id.include_view_all_explore_shorts;
       // Kept only as its nested binding, which checks its own required views.
-      View includeViewAllExploreShorts = ViewFinder.findChildViewById(id, rootView);
+      View includeViewAllExploreShorts = ViewBindings.findChildViewById(rootView, id);
       if (includeViewAllExploreShorts == null) {
         break missingId;
       }
       LayoutViewAllBinding binding_includeViewAllExploreShorts = LayoutViewAllBinding.bind(includeViewAllExploreShorts);
 
       id = R.id.rv_explore_shorts;
-      RecyclerView rvExploreShorts = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvExploreShorts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvExploreShorts == null) {
         break missingId;
       }
 
       id = R.id.shimmer_shorts;
-      ShimmerFrameLayout shimmerShorts = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerShorts = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerShorts == null) {
         break missingId;
       }
 
       id = R.id.shimmer_suggestion;
-      ShimmerFrameLayout shimmerSuggestion = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerSuggestion = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerSuggestion == null) {
         break missingId;
       }
 
       id = R.id.shimmer_trending_topic;
-      ShimmerFrameLayout shimmerTrendingTopic = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerTrendingTopic = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerTrendingTopic == null) {
         break missingId;
       }
 
       id = R.id.txt_common_category_title;
-      TextView txtCommonCategoryTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtCommonCategoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCommonCategoryTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_explore_shorts;
-      TextView txtExploreShorts = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtExploreShorts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtExploreShorts == null) {
         break missingId;
       }
 
       id = R.id.txt_no_data_shorts;
-      TextView txtNoDataShorts = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtNoDataShorts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoDataShorts == null) {
         break missingId;
       }
 
       id = R.id.txt_suggested_for_you;
-      TextView txtSuggestedForYou = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtSuggestedForYou = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSuggestedForYou == null) {
         break missingId;
       }
 
       id = R.id.txt_trending_topics;
-      TextView txtTrendingTopics = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtTrendingTopics = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTrendingTopics == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the XML layout file {@code item_all_category.xml}.
@@ -78,19 +78,19 @@ public final class ItemAllCategoryBinding implements ViewBinding {
     missingId: {
       id = R.id.card_category;
       // A view with this id that is not a CardView throws ClassCastException here.
-      CardView cardCategory = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardCategory = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardCategory == null) {
         break missingId;
       }
 
       id = R.id.img_category;
-      ImageView imgCategory = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgCategory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_category;
-      TextView tvCategory = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of item_all_explore_shorts under a LinearLayout root;
@@ -88,37 +88,37 @@ public final class ItemAllExploreShortsBinding implements ViewBinding {
     // wrong type fails its cast instead.
     missingId: {
       id = R.id.imgDummyView;
-      ImageView imgDummyView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgDummyView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDummyView == null) {
         break missingId;
       }
 
       id = R.id.img_play;
-      ImageView imgPlay = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
 
       id = R.id.img_shorts;
-      ImageView imgShorts = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgShorts = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShorts == null) {
         break missingId;
       }
 
       id = R.id.txt_category_name;
-      TextView txtCategoryName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtCategoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCategoryName == null) {
         break missingId;
       }
 
       id = R.id.txt_video_title;
-      TextView txtVideoTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtVideoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVideoTitle == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to item_all_features: an image and a title under a ConstraintLayout root.
@@ -66,13 +66,13 @@ public final class ItemAllFeaturesBinding implements ViewBinding {
     // img_features.
     missingId: {
       id = R.id.img_features;
-      ImageView imgFeatures = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgFeatures = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFeatures == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

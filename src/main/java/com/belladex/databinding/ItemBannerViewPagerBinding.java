@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to item_banner_view_pager: the banner image and the tvAds text, under a
@@ -66,13 +66,13 @@ public final class ItemBannerViewPagerBinding implements ViewBinding {
     // The first id found missing, img_banner before tvAds, is the one reported.
     missingId: {
       id = R.id.img_banner;
-      ImageView imgBanner = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.tvAds;
-      TextView tvAds = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAds == null) {
         break missingId;
       }

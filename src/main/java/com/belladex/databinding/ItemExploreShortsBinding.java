@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to item_explore_shorts: card, play icon, thumbnail and a plain View, under a
@@ -76,19 +76,19 @@ public final class ItemExploreShortsBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.card_shorts;
-      CardView cardShorts = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardShorts = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardShorts == null) {
         break missingId;
       }
 
       id = R.id.img_play;
-      ImageView imgPlay = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
 
       id = R.id.img_shorts;
-      ImageView imgShorts = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgShorts = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShorts == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class ItemExploreShortsBinding implements ViewBinding {
       // The id here is view_, not the R.id.view used by other item layouts, though the field is
       // still named view.
       id = R.id.view_;
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

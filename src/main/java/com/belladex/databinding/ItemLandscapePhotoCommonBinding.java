@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to item_landscape_photo_common: a download icon and the photo, under a
@@ -65,13 +65,13 @@ public final class ItemLandscapePhotoCommonBinding implements ViewBinding {
     // img_download is checked first, so it is the id reported when both children are missing.
     missingId: {
       id = R.id.img_download;
-      ImageView imgDownload = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDownload == null) {
         break missingId;
       }
 
       id = R.id.img_photo;
-      ImageView imgPhoto = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to item_landscape_video_common; the fields are imgDownload and imgPhoto, the
@@ -65,13 +65,13 @@ public final class ItemLandscapeVideoCommonBinding implements ViewBinding {
     // The error reports the first missing child in order: img_download, then img_photo.
     missingId: {
       id = R.id.img_download;
-      ImageView imgDownload = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDownload == null) {
         break missingId;
       }
 
       id = R.id.img_photo;
-      ImageView imgPhoto = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }

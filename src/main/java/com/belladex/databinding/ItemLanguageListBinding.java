@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps item_language_list, whose only child is an included layout exposed as a nested
@@ -59,7 +59,7 @@ public final class ItemLanguageListBinding implements ViewBinding {
     missingId: {
       id = R.id.include_language_selection;
       // Looked up as a plain View because the included layout's own binding does the typing.
-      View includeLanguageSelection = ViewFinder.findChildViewById(id, rootView);
+      View includeLanguageSelection = ViewBindings.findChildViewById(rootView, id);
       if (includeLanguageSelection == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to item_photo: a guideline, download, photo and share icons, and a text view,
@@ -86,31 +86,31 @@ public final class ItemPhotoBinding implements ViewBinding {
       id = R.id.guildLayout;
       // If the view under guildLayout is not a Guideline, this cast throws ClassCastException
       // rather than the missing-view error.
-      Guideline guildLayout = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guildLayout = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guildLayout == null) {
         break missingId;
       }
 
       id = R.id.img_download;
-      ImageView imgDownload = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDownload == null) {
         break missingId;
       }
 
       id = R.id.img_photo;
-      ImageView imgPhoto = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }
 
       id = R.id.img_share;
-      ImageView imgShare = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.textView_homeCat_adapter;
-      TextView textViewHomeCatAdapter = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textViewHomeCatAdapter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHomeCatAdapter == null) {
         break missingId;
       }

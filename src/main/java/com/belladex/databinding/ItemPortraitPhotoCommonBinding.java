@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to item_portrait_photo_common; same fields as the landscape photo binding but a
@@ -65,13 +65,13 @@ public final class ItemPortraitPhotoCommonBinding implements ViewBinding {
     // Only the first missing id, img_download before img_photo, reaches the error.
     missingId: {
       id = R.id.img_download;
-      ImageView imgDownload = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDownload == null) {
         break missingId;
       }
 
       id = R.id.img_photo;
-      ImageView imgPhoto = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to item_portrait_video_common: imgDownload and imgPhoto under a
@@ -65,13 +65,13 @@ public final class ItemPortraitVideoCommonBinding implements ViewBinding {
     // Checks img_download, then img_photo; the error names whichever is missing first.
     missingId: {
       id = R.id.img_download;
-      ImageView imgDownload = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDownload == null) {
         break missingId;
       }
 
       id = R.id.img_photo;
-      ImageView imgPhoto = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to item_select_subject; llCountry and the root are the same LinearLayout.
@@ -72,7 +72,7 @@ public final class ItemSelectSubjectBinding implements ViewBinding {
     // Order is ivSelect, tvCountry, then view; the first missing id is the one reported.
     missingId: {
       id = R.id.ivSelect;
-      ImageView ivSelect = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class ItemSelectSubjectBinding implements ViewBinding {
       LinearLayout llCountry = (LinearLayout) rootView;
 
       id = R.id.tvCountry;
-      TextView tvCountry = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCountry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

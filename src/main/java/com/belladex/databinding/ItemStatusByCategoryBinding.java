@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and four child views of R.layout.item_status_by_category. Every field is non-null
@@ -80,25 +80,25 @@ public final class ItemStatusByCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_category;
-      CardView cardCategory = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardCategory = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardCategory == null) {
         break missingId;
       }
 
       id = R.id.img_category;
-      ImageView imgCategory = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgCategory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_category;
-      TextView tvCategory = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.view_;
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_video, which must hold six views: three ImageViews, two TextViews and one
@@ -88,38 +88,38 @@ public final class ItemVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_play;
-      ImageView imgPlay = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
 
       id = R.id.img_play_landscape;
-      ImageView imgPlayLandscape = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgPlayLandscape = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlayLandscape == null) {
         break missingId;
       }
 
       id = R.id.img_videos;
-      ImageView imgVideos = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgVideos = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideos == null) {
         break missingId;
       }
 
       id = R.id.txt_category_name;
-      TextView txtCategoryName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtCategoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCategoryName == null) {
         break missingId;
       }
 
       id = R.id.txt_video_title;
-      TextView txtVideoTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtVideoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVideoTitle == null) {
         break missingId;
       }
 
       // This layout uses R.id.view, not R.id.view_ as in the category item.
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_wallpapers_. The root must be a ConstraintLayout holding img_photo and
@@ -70,13 +70,13 @@ public final class ItemWallpapersBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_photo;
-      ImageView imgPhoto = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }
 
       id = R.id.textView_homeCat_adapter;
-      TextView textViewHomeCatAdapter = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textViewHomeCatAdapter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHomeCatAdapter == null) {
         break missingId;
       }

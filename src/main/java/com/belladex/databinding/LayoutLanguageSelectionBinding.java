@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps R.layout.layout_language_selection. An instance exists only when both img_language_select
@@ -70,13 +70,13 @@ public final class LayoutLanguageSelectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_language_select;
-      ImageView imgLanguageSelect = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgLanguageSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLanguageSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_language_select;
-      TextView tvLanguageSelect = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLanguageSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguageSelect == null) {
         break missingId;
       }

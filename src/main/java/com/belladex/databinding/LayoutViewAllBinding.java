@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.layout_view_all. Both img_view_all and txt_view_all are required, so no instance
@@ -66,13 +66,13 @@ public final class LayoutViewAllBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_view_all;
-      ImageView imgViewAll = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgViewAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewAll == null) {
         break missingId;
       }
 
       id = R.id.txt_view_all;
-      TextView txtViewAll = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtViewAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtViewAll == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Uses the same three ids and RelativeLayout root type as LayoutNativeAdAdmobBinding, but inflates
@@ -74,19 +74,19 @@ public final class LayputNativeAdAdmobPortraitBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_adplaceholder;
-      FrameLayout flAdplaceholder = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout flAdplaceholder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAdplaceholder == null) {
         break missingId;
       }
 
       id = R.id.llAdLargeBanner;
-      LinearLayout llAdLargeBanner = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llAdLargeBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAdLargeBanner == null) {
         break missingId;
       }
 
       id = R.id.llAdmobNative;
-      LinearLayout llAdmobNative = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llAdmobNative = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAdmobNative == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.raw_more_apps: a ConstraintLayout root holding one CardView, two ImageViews and
@@ -92,43 +92,43 @@ public final class RawMoreAppsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_download;
-      CardView cardDownload = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardDownload = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardDownload == null) {
         break missingId;
       }
 
       id = R.id.img_app_icon;
-      ImageView imgAppIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAppIcon == null) {
         break missingId;
       }
 
       id = R.id.img_download;
-      ImageView imgDownload = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDownload == null) {
         break missingId;
       }
 
       id = R.id.tvAds;
-      TextView tvAds = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAds == null) {
         break missingId;
       }
 
       id = R.id.txt_app_features;
-      TextView txtAppFeatures = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtAppFeatures = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAppFeatures == null) {
         break missingId;
       }
 
       id = R.id.txt_app_name;
-      TextView txtAppName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAppName == null) {
         break missingId;
       }
 
       id = R.id.txt_download;
-      TextView txtDownload = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDownload == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.shimmer_all_category. It reuses the ids card_category, img_category and
@@ -76,19 +76,19 @@ public final class ShimmerAllCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_category;
-      CardView cardCategory = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardCategory = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardCategory == null) {
         break missingId;
       }
 
       id = R.id.img_category;
-      ImageView imgCategory = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgCategory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_category;
-      TextView tvCategory = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }

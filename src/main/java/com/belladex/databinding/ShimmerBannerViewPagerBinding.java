@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.shimmer_banner_view_pager, whose ConstraintLayout root needs a single img_banner
@@ -61,7 +61,7 @@ public final class ShimmerBannerViewPagerBinding implements ViewBinding {
   @NonNull
   public static ShimmerBannerViewPagerBinding bind(@NonNull View rootView) {
     int id = R.id.img_banner;
-    ImageView imgBanner = (ImageView) ViewFinder.findChildViewById(id, rootView);
+    ImageView imgBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (imgBanner == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

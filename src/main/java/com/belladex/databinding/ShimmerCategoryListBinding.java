@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import l8.m0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the shimmer_category_list layout; bind() accepts only a ConstraintLayout root that
@@ -61,7 +61,7 @@ public final class ShimmerCategoryListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_category;
-      ImageView imgCategory = (ImageView) m0_2.m(id, rootView);
+      ImageView imgCategory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCategory == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.chip.Chip;
 import com.belladex.R;
 
-import l8.m0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the shimmer_chip layout; the root must be a ConstraintLayout containing a Chip with id
@@ -60,7 +60,7 @@ public final class ShimmerChipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chip_ramzan_trending_topic;
-      Chip chipRamzanTrendingTopic = (Chip) m0_2.m(id, rootView);
+      Chip chipRamzanTrendingTopic = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipRamzanTrendingTopic == null) {
         break missingId;
       }

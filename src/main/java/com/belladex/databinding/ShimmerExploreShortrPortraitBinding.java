@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import l8.m0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for shimmer_explore_shortr_portrait; needs a CardView card_shorts and an ImageView
@@ -66,13 +66,13 @@ public final class ShimmerExploreShortrPortraitBinding implements ViewBinding {
     // Lookups run in field order, so when both views are missing the error names card_shorts.
     missingId: {
       id = R.id.card_shorts;
-      CardView cardShorts = (CardView) m0_2.m(id, rootView);
+      CardView cardShorts = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardShorts == null) {
         break missingId;
       }
 
       id = R.id.img_shorts;
-      ImageView imgShorts = (ImageView) m0_2.m(id, rootView);
+      ImageView imgShorts = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShorts == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import l8.m0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same ids and fields as ShimmerExploreShortrPortraitBinding, but bound to the
@@ -66,13 +66,13 @@ public final class ShimmerExploreShortsBinding implements ViewBinding {
     // card_shorts is checked before img_shorts; id keeps whichever lookup failed first.
     missingId: {
       id = R.id.card_shorts;
-      CardView cardShorts = (CardView) m0_2.m(id, rootView);
+      CardView cardShorts = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardShorts == null) {
         break missingId;
       }
 
       id = R.id.img_shorts;
-      ImageView imgShorts = (ImageView) m0_2.m(id, rootView);
+      ImageView imgShorts = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShorts == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import l8.m0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for shimmer_language_list; requires an ImageView img_language_select and a TextView
@@ -67,13 +67,13 @@ public final class ShimmerLanguageListBinding implements ViewBinding {
     // img_language_select.
     missingId: {
       id = R.id.img_language_select;
-      ImageView imgLanguageSelect = (ImageView) m0_2.m(id, rootView);
+      ImageView imgLanguageSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLanguageSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_language_select;
-      TextView tvLanguageSelect = (TextView) m0_2.m(id, rootView);
+      TextView tvLanguageSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguageSelect == null) {
         break missingId;
       }

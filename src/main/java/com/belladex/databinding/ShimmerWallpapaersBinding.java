@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.belladex.R;
 
-import l8.m0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the shimmer_wallpapaers layout; the root must be a ConstraintLayout holding an
@@ -59,7 +59,7 @@ public final class ShimmerWallpapaersBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_photo;
-      ImageView imgPhoto = (ImageView) m0_2.m(id, rootView);
+      ImageView imgPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }

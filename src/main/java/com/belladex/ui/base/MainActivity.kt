@@ -309,6 +309,8 @@ class MainActivity : Hilt_MainActivity() {
                         }
                         Status.LOADING -> {
                         }
+                        else -> {
+                        }
                     }
                 })
         splashViewModel.executePromotionalAppList()

@@ -1,6 +1,6 @@
 package com.belladex.ui.splash;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -39,16 +39,16 @@ public final class SplashViewModel extends BaseViewModel<SplashNavigator> {
       this._tagPromotionalAppList = new MutableLiveData<>();
       this._isFromSplashScreen = new MutableLiveData<>();
       // Every new value on a tag starts a fresh API call.
-      this.lvPromotionalAppList = Transformations.switchMap(this._tagPromotionalAppList, new Function<Boolean, LiveData<Resource<AppPromotionListModel>>>() {
+      this.lvPromotionalAppList = Transformations.switchMap(this._tagPromotionalAppList, new Function1<Boolean, LiveData<Resource<AppPromotionListModel>>>() {
          @Override
-         public final LiveData<Resource<AppPromotionListModel>> apply(Boolean it) {
+         public final LiveData<Resource<AppPromotionListModel>> invoke(Boolean it) {
             return SplashViewModel.this.callPromotionalAppListApi();
          }
       });
       this._tagLanguageList = new MutableLiveData<>();
-      this.lvLanguageList = Transformations.switchMap(this._tagLanguageList, new Function<Boolean, LiveData<Resource<LanguageListResponse>>>() {
+      this.lvLanguageList = Transformations.switchMap(this._tagLanguageList, new Function1<Boolean, LiveData<Resource<LanguageListResponse>>>() {
          @Override
-         public final LiveData<Resource<LanguageListResponse>> apply(Boolean it) {
+         public final LiveData<Resource<LanguageListResponse>> invoke(Boolean it) {
             return SplashViewModel.this.callLanguageListApi();
          }
       });
