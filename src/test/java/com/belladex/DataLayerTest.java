@@ -3,12 +3,10 @@ package com.belladex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.lifecycle.LiveData;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.belladex.data.DownloadStatus;
@@ -25,46 +23,27 @@ import com.belladex.di.AppModule;
 import com.belladex.stubs.ApiServer;
 import com.belladex.ui.base.MainActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The data layer against the API replacement server: the config fetch that points the app at the
  * server, the repos' calls, paging, an error answer, and the Room DAO.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DataLayerTest {
-    private static ApiServer server;
+public class DataLayerTest extends AppTestBase {
     private MainActivity activity;
     private MyPreferences preferences;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = new ApiServer(0);
-        server.start();
-        System.setProperty("firebase.database.base", server.getBaseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** A returning user, so the splash fetches the config and stays put. */
     @Before
     public void startApp() {
         preferences = new MyPreferences(ApplicationProvider.getApplicationContext());
         preferences.setFirstTime(false);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = launch();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(server.getBaseUrl() + "/api/", preferences.getApiUrl());
     }
@@ -77,29 +56,15 @@ public class DataLayerTest {
                 module.provideDownloadStatusDao(module.provideDatabase(activity)));
     }
 
-    private static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
-        List<Resource<T>> seen = new ArrayList<>();
-        live.observeForever(seen::add);
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (!seen.isEmpty() && seen.get(seen.size() - 1).getStatus() != Status.LOADING) {
-                return seen.get(seen.size() - 1);
-            }
-            Thread.sleep(20);
-        }
-        fail("no answer from " + live);
-        return null;
-    }
-
     @Test
-    public void languageListComesFromTheServer() throws InterruptedException {
+    public void languageListComesFromTheServer() {
         Resource<LanguageListResponse> answer = await(activity.splashRepo.callLanguageListApi());
         assertEquals(Status.SUCCESS, answer.getStatus());
         assertEquals(3, answer.getData().getLanguageList().size());
     }
 
     @Test
-    public void landscapeStatusesPageThroughTheList() throws InterruptedException {
+    public void landscapeStatusesPageThroughTheList() {
         HomeRepo repo = homeRepo();
         Resource<StatusListResponse> first = await(repo.callStatusApi(1, "", ""));
         Resource<StatusListResponse> second = await(repo.callStatusApi(2, "", ""));
@@ -111,7 +76,7 @@ public class DataLayerTest {
     }
 
     @Test
-    public void aRefusedRequestBecomesAnErrorWithTheServersMessage() throws InterruptedException {
+    public void aRefusedRequestBecomesAnErrorWithTheServersMessage() {
         Resource<StatusListResponse> answer = await(homeRepo().callStatusApi(1, ""));
         assertEquals(Status.ERROR, answer.getStatus());
         assertEquals("search_text is required", answer.getMessage());
