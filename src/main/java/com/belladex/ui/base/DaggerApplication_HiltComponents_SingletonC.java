@@ -8,14 +8,24 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.belladex.data.local.AppDatabase;
+import com.belladex.data.local.DownloadStatusDao;
 import com.belladex.data.local.my_preferences.MyPreferences;
 import com.belladex.data.remote.ApiHelper;
 import com.belladex.data.remote.ApiHelperImpl_Factory;
 import com.belladex.data.remote.ApiService;
+import com.belladex.data.remote.repo.HomeRepo;
+import com.belladex.data.remote.repo.HomeRepo_Factory;
+import com.belladex.data.remote.repo.LanguageSelectionRepo;
+import com.belladex.data.remote.repo.LanguageSelectionRepo_Factory;
+import com.belladex.data.remote.repo.SearchRepo;
+import com.belladex.data.remote.repo.SearchRepo_Factory;
 import com.belladex.data.remote.repo.SplashRepo;
 import com.belladex.di.AppModule;
 import com.belladex.di.AppModule_ProvideApiHelperFactory;
 import com.belladex.di.AppModule_ProvideApiServiceFactory;
+import com.belladex.di.AppModule_ProvideDatabaseFactory;
+import com.belladex.di.AppModule_ProvideDownloadStatusDaoFactory;
 import com.belladex.ui.splash.Splash;
 import com.belladex.ui.splash.SplashViewModel;
 import com.belladex.ui.splash.SplashViewModel_Factory;
@@ -351,6 +361,16 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     private final Provider<SplashRepo> splashRepoProvider;
 
+    private final Provider<AppDatabase> provideDatabaseProvider;
+
+    private final Provider<DownloadStatusDao> provideDownloadStatusDaoProvider;
+
+    private final Provider<HomeRepo> homeRepoProvider;
+
+    private final Provider<SearchRepo> searchRepoProvider;
+
+    private final Provider<LanguageSelectionRepo> languageSelectionRepoProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.contextProvider = ApplicationContextModule_ProvideContextFactory.create(applicationContextModule);
       Provider<retrofit2.Retrofit> retrofitProvider = DoubleCheck.provider(() -> AppModule.INSTANCE.provideRetrofit(
@@ -362,6 +382,14 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           () -> AppModule.INSTANCE.providePreferences(contextProvider.get()));
       this.splashRepoProvider = DoubleCheck.provider(
           () -> AppModule.INSTANCE.provideSplashRepo(contextProvider.get(), provideApiHelperProvider.get()));
+      this.provideDatabaseProvider = DoubleCheck.provider(AppModule_ProvideDatabaseFactory.create(contextProvider));
+      this.provideDownloadStatusDaoProvider = DoubleCheck.provider(
+          AppModule_ProvideDownloadStatusDaoFactory.create(provideDatabaseProvider));
+      this.homeRepoProvider = DoubleCheck.provider(HomeRepo_Factory.create(provideApiHelperProvider,
+          myPreferencesProvider, provideDownloadStatusDaoProvider));
+      this.searchRepoProvider = SearchRepo_Factory.create(provideApiHelperProvider, myPreferencesProvider);
+      this.languageSelectionRepoProvider = LanguageSelectionRepo_Factory.create(provideApiHelperProvider,
+          myPreferencesProvider);
     }
 
     @Override
