@@ -13,12 +13,15 @@ import com.belladex.data.DownloadStatus;
 import com.belladex.data.local.AppDatabase;
 import com.belladex.data.local.DownloadStatusDao;
 import com.belladex.data.local.model.LanguageListResponse;
+import com.belladex.data.local.model.SearchTagResponse;
 import com.belladex.data.local.model.StatusListResponse;
 import com.belladex.data.local.my_preferences.MyPreferences;
+import com.belladex.data.remote.ApiHelper;
 import com.belladex.data.remote.ApiHelperImpl;
 import com.belladex.data.remote.Resource;
 import com.belladex.data.remote.Status;
 import com.belladex.data.remote.repo.HomeRepo;
+import com.belladex.data.remote.repo.SearchRepo;
 import com.belladex.di.AppModule;
 import com.belladex.stubs.ApiServer;
 import com.belladex.ui.base.MainActivity;
@@ -48,11 +51,15 @@ public class DataLayerTest extends AppTestBase {
         assertEquals(server.getBaseUrl() + "/api/", preferences.getApiUrl());
     }
 
+    private ApiHelper apiHelper() {
+        AppModule module = AppModule.INSTANCE;
+        return module.provideApiHelper(new ApiHelperImpl(module.provideApiService(
+                module.provideRetrofit(module.provideOkHttpClientWithTokens(), module.provideBaseUrl()))));
+    }
+
     private HomeRepo homeRepo() {
         AppModule module = AppModule.INSTANCE;
-        ApiHelperImpl apiHelper = new ApiHelperImpl(module.provideApiService(
-                module.provideRetrofit(module.provideOkHttpClientWithTokens(), module.provideBaseUrl())));
-        return module.provideHomeRepository(module.provideApiHelper(apiHelper), preferences,
+        return module.provideHomeRepository(apiHelper(), preferences,
                 module.provideDownloadStatusDao(module.provideDatabase(activity)));
     }
 
@@ -73,6 +80,14 @@ public class DataLayerTest extends AppTestBase {
         assertFalse(second.getData().getStatusList().isEmpty());
         assertNotEquals(first.getData().getStatusList().get(0).getId(),
                 second.getData().getStatusList().get(0).getId());
+    }
+
+    @Test
+    public void searchTagsComeAsSuggestionsAndTrending() {
+        Resource<SearchTagResponse> answer = await(new SearchRepo(apiHelper(), preferences).callSearchTagListApi("Landscape"));
+        assertEquals(Status.SUCCESS, answer.getStatus());
+        assertFalse(answer.getData().getSearchTag().getSuggetion().isEmpty());
+        assertFalse(answer.getData().getSearchTag().getTrending().isEmpty());
     }
 
     @Test
