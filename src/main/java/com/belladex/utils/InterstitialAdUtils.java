@@ -45,6 +45,7 @@ public final class InterstitialAdUtils {
         public void onAdLoaded(InterstitialAd interstitialAd) {
             Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
             admobInterstitialAd = interstitialAd;
+            admobInterstitialAdOnClick = interstitialAd;
         }
 
         @Override
@@ -98,6 +99,7 @@ public final class InterstitialAdUtils {
                 public void onAdShowedFullScreenContent() {
                     // The reference is dropped once shown so the same ad is not shown twice.
                     admobInterstitialAdOnClick = null;
+                    admobInterstitialAd = null;
                 }
             });
             } else {
@@ -149,6 +151,7 @@ public final class InterstitialAdUtils {
                     @Override
                     public void onAdShowedFullScreenContent() {
                         admobInterstitialAd = null;
+                        admobInterstitialAdOnClick = null;
                     }
                 });
                 // Returns so the action runs once, from the dismissal callback.
