@@ -2,6 +2,7 @@ package com.belladex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -22,6 +23,7 @@ import com.belladex.ui.base.Application;
 import com.belladex.ui.base.MainActivity;
 import com.belladex.utils.AdsManageUtilsKt;
 import com.belladex.utils.ConstantsKt;
+import com.belladex.utils.ExtensionKt;
 import com.belladex.utils.InterstitialAdUtils;
 
 import org.junit.Before;
@@ -58,7 +60,8 @@ public class AdsTest extends AppTestBase {
     }
 
     @Test
-    public void clicksAreCountedOnlyWithInterstitialsOnAndAlwaysGoThrough() {
+    public void clicksAndActionsAreCountedOnlyWithInterstitialsOnAndAlwaysGoThrough() {
+        assertEquals(2, preferences.getInterstialAdActionCount());
         List<Integer> opened = new ArrayList<>();
         for (boolean on : new boolean[] {true, false}) {
             adsOn(on);
@@ -70,8 +73,11 @@ public class AdsTest extends AppTestBase {
                         activity, i, "t", "video", "landscape", "1", "");
             }
             assertEquals(on ? 4 : 0, ConstantsKt.getCOUNTER_FOR_AD());
+            ConstantsKt.setCOUNTER_FOR_ACTION(0);
+            ads.onItemActionClick(activity, activity, "share", 7, preferences, (action, position) -> opened.add(position));
+            assertEquals(on ? 1 : 0, ConstantsKt.getCOUNTER_FOR_ACTION());
         }
-        assertEquals(8, opened.size());
+        assertEquals(10, opened.size());
     }
 
     @Test
@@ -110,5 +116,13 @@ public class AdsTest extends AppTestBase {
         ViewGroup item = (ViewGroup) LayoutInflater.from(activity).inflate(R.layout.layout_native_ad_admob, null);
         activity.loadAdsIfPreloaded(item, false);
         assertEquals(0, ((ViewGroup) item.findViewById(R.id.fl_adplaceholder)).getChildCount());
+    }
+
+    @Test
+    public void unknownConsentOutsideTheEeaMeansPersonalisedAds() {
+        preferences.setShowPersonalisedAds(false);
+        ExtensionKt.checkForAdsConsent(activity, preferences);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(preferences.getShowPersonalisedAds());
     }
 }

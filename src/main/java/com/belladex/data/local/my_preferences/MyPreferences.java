@@ -239,6 +239,10 @@ public class MyPreferences {
       return preferences.getLong("actionInterCount", 0L);
    }
 
+   public void setInterstialAdActionCount(long value) {
+      preferences.edit().putLong("actionInterCount", value).apply();
+   }
+
    public long getNativeAdAfterItemCount() {
       return preferences.getLong("nativeAdAfterItemCount", 0L);
    }

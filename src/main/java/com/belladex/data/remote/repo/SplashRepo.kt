@@ -142,6 +142,8 @@ class SplashRepo(private val apiHelper: ApiHelper, val myPreferences: MyPreferen
 
                         myPreferences.interstialAdClickCount =
                             checkNullFirebaseValue(data.child("interAdCount").value as Long?)
+                        myPreferences.interstialAdActionCount =
+                            checkNullFirebaseValue(data.child("actionInterCount").value as Long?)
                         myPreferences.nativeAdAfterItemCount =
                             checkNullFirebaseValue(data.child("nativeAdAfterItemCount").value as Long?)
 
