@@ -16,6 +16,8 @@ public class BR {
 
   public static final int homeViewModel = 7;
 
+  public static final int languageSelectionViewModel = 8;
+
   public static final int moreAppsListViewModel = 9;
 
   public static final int privacyPolicyViewModel = 11;

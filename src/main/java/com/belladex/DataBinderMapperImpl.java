@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belladex.databinding.ActivityMainBindingImpl;
 import com.belladex.databinding.FragmentSplashBindingImpl;
+import com.belladex.databinding.FragmentHomeBindingImpl;
+import com.belladex.databinding.FragmentLanguageSelectionBindingImpl;
 
 import java.lang.reflect.Field;
 
@@ -27,6 +29,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.fragment_splash && "layout/fragment_splash_0".equals(tag)) {
       return new FragmentSplashBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_home && "layout/fragment_home_0".equals(tag)) {
+      return new FragmentHomeBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_language_selection && "layout/fragment_language_selection_0".equals(tag)) {
+      return new FragmentLanguageSelectionBindingImpl(component, view);
     }
     throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
   }

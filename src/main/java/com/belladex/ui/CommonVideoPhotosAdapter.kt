@@ -231,8 +231,7 @@ class CommonVideoPhotosAdapter(
                     context!!.context?.resources?.getDimension(R.dimen._16mdp)?.let { it3 ->
                         imgThumb?.let { it4 ->
                             stringPath?.let { it5 ->
-                                loadImageWithReSizeCenterCrop(
-                                    it4,
+                                it4.loadImageWithReSizeCenterCrop(
                                     it5,
                                     0,
                                     it2,

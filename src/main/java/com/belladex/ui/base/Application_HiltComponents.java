@@ -16,6 +16,8 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import com.belladex.ui.splash.Splash_GeneratedInjector;
+import com.belladex.ui.home.Home_GeneratedInjector;
+import com.belladex.ui.language_selection.LanguageSelection_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -134,6 +136,7 @@ public final class Application_HiltComponents {
    * needs injection must add its injector to this list, or injecting it has no entry point.
    */
   public abstract static class FragmentC implements Splash_GeneratedInjector,
+      Home_GeneratedInjector, LanguageSelection_GeneratedInjector,
       FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Override

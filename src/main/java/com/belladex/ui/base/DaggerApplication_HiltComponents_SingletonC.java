@@ -31,6 +31,16 @@ import com.belladex.ui.splash.SplashViewModel;
 import com.belladex.ui.splash.SplashViewModel_Factory;
 import com.belladex.ui.splash.SplashViewModel_HiltModules;
 import com.belladex.ui.splash.Splash_MembersInjector;
+import com.belladex.ui.home.Home;
+import com.belladex.ui.home.HomeViewModel;
+import com.belladex.ui.home.HomeViewModel_Factory;
+import com.belladex.ui.home.HomeViewModel_HiltModules;
+import com.belladex.ui.home.Home_MembersInjector;
+import com.belladex.ui.language_selection.LanguageSelection;
+import com.belladex.ui.language_selection.LanguageSelectionViewModel;
+import com.belladex.ui.language_selection.LanguageSelectionViewModel_Factory;
+import com.belladex.ui.language_selection.LanguageSelectionViewModel_HiltModules;
+import com.belladex.ui.language_selection.LanguageSelection_MembersInjector;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -253,6 +263,16 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectHome(Home home) {
+      Home_MembersInjector.injectMyPreferences(home, singletonCImpl.myPreferencesProvider.get());
+    }
+
+    @Override
+    public void injectLanguageSelection(LanguageSelection languageSelection) {
+      LanguageSelection_MembersInjector.injectMyPreferences(languageSelection, singletonCImpl.myPreferencesProvider.get());
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
@@ -292,8 +312,10 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(1)
+      return SetBuilder.<String>newSetBuilder(3)
           .add(SplashViewModel_HiltModules.KeyModule.provide())
+          .add(HomeViewModel_HiltModules.KeyModule.provide())
+          .add(LanguageSelectionViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -315,15 +337,21 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
   private static final class ViewModelCImpl extends Application_HiltComponents.ViewModelC {
     private final Provider<SplashViewModel> splashViewModelProvider;
+    private final Provider<HomeViewModel> homeViewModelProvider;
+    private final Provider<LanguageSelectionViewModel> languageSelectionViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl) {
       this.splashViewModelProvider = SplashViewModel_Factory.create(singletonCImpl.splashRepoProvider);
+      this.homeViewModelProvider = HomeViewModel_Factory.create(singletonCImpl.homeRepoProvider);
+      this.languageSelectionViewModelProvider = LanguageSelectionViewModel_Factory.create(singletonCImpl.languageSelectionRepoProvider);
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(3)
           .put(SplashViewModel_HiltModules.KeyModule.provide(), (Provider) splashViewModelProvider)
+          .put(HomeViewModel_HiltModules.KeyModule.provide(), (Provider) homeViewModelProvider)
+          .put(LanguageSelectionViewModel_HiltModules.KeyModule.provide(), (Provider) languageSelectionViewModelProvider)
           .build();
     }
   }

@@ -86,9 +86,9 @@ class BannerViewAdapter(
             // Load the thumbnail resized to the banner bounds with rounded corners
             holder.imgBanner.loadImageWithReSizeFitXy(
                 adapter.bannerList[position].status_thumbnail_s.toNonNullString(),
-                size = maxSize,
-                width = width,
-                height = height,
+                faceCenter = maxSize,
+                resizeWidth = width,
+                resizeHeight = height,
                 radius = holder.imgBanner.context.resources.getDimension(R.dimen._16mdp)
             )
         }

@@ -13,7 +13,8 @@ import com.belladex.data.local.model.SliderList;
 import com.belladex.ui.all_categories.AdapterClickListener;
 import com.belladex.utils.ExtensionKt;
 
-import callback.ItemClickCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import compat.DrawableLoader;
 
@@ -27,9 +28,9 @@ public final class ExploreShortsAdapter extends RecyclerView.Adapter<ExploreShor
 
     private final LayoutInflater mInflater;
     private List<SliderList> exploreShortsList;
-    private ItemClickCallback onItemClicked;
+    private Function1<SliderList, Unit> onItemClicked;
 
-    public ExploreShortsAdapter(Context context, List<SliderList> exploreShortsList, ItemClickCallback onItemClicked) {
+    public ExploreShortsAdapter(Context context, List<SliderList> exploreShortsList, Function1<SliderList, Unit> onItemClicked) {
         this.onItemClicked = onItemClicked;
         LayoutInflater from = LayoutInflater.from(context);
         this.mInflater = from;
@@ -158,11 +159,11 @@ public final class ExploreShortsAdapter extends RecyclerView.Adapter<ExploreShor
         }
     }
 
-    public final ItemClickCallback getOnItemClicked() {
+    public final Function1<SliderList, Unit> getOnItemClicked() {
         return onItemClicked;
     }
 
-    public final void setOnItemClicked(ItemClickCallback itemClickCallback) {
+    public final void setOnItemClicked(Function1<SliderList, Unit> itemClickCallback) {
         onItemClicked = itemClickCallback;
     }
 

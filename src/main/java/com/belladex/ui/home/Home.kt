@@ -33,6 +33,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.belladex.R
 import com.belladex.data.DownloadStatus
@@ -95,7 +97,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
     var isClickAdsButton: Boolean = false
     var isClickMakkahButton: Boolean = false
     var strWhichButtonClicked: String = ""
-    private var screenWidthHeight: Pair<Float, Float>? = null
+    private var screenWidthHeight: Pair<Int, Int>? = null
     private var downloadStatus: DownloadStatus? = null
     var dialog: Dialog? = null
     var txtTitle: TextView? = null
@@ -109,7 +111,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
     private lateinit var interstitialAdUtils: InterstitialAdUtils
     private var statusLists: SliderList? = null
     private val nekHidayatList = arrayListOf<PhotoVideoModel>()
-    private lateinit var bannerViewAdapter: BannerViewAdapter
+    lateinit var bannerViewAdapter: BannerViewAdapter
 
     //autoscroll banner
     private val DELAY_MS: Long = 5000 // Delay in milliseconds before task is to be executed.
@@ -121,6 +123,9 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
      * to 1 on pull-to-refresh.
      */
     private var currentIndex = 1
+
+    /** The banner page the auto-scroll timer shows. */
+    private var bannerIndex = 0
 
     /**
      * The navigator is set again each time the view model is fetched, so it always points at this
@@ -136,7 +141,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
      */
     private val actionClickIntAd = object : ActionClickIntAd {
         override fun actionClickAfterIntAd(strWhichButtonClicked: String?, position: Int?) {
-            this@Home.strWhichButtonClicked = toNonNullString(strWhichButtonClicked)
+            this@Home.strWhichButtonClicked = strWhichButtonClicked.toNonNullString()
             if (strWhichButtonClicked == "Share" || strWhichButtonClicked == "share_whatsapp") {
                 // Only a download status value of 8 shares the existing file directly. Any other
                 // value, or no status at all, opens the download dialog first, and
@@ -144,17 +149,15 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
                 if (downloadStatus != null && downloadStatus?.downloadStatus != null && downloadStatus?.downloadStatus == 8) {
                     if (strWhichButtonClicked == "Share" || strWhichButtonClicked == "share_whatsapp") {
                         if (strWhichButtonClicked == "Share") {
-                            showShareCustomDialog(
-                                this@Home,
+                            this@Home.showShareCustomDialog(
                                 statusLists!!,
-                                getFilePath(this@Home, statusLists!!),
+                                getFilePath(statusLists!!),
                                 myPreferences
                             )
                         } else if (strWhichButtonClicked == "share_whatsapp") {
-                            shareStatusWhatsapp(
-                                this@Home,
-                                getFilePath(this@Home, statusLists!!),
-                                toNonNullString(statusLists!!.status_type),
+                            this@Home.shareStatusWhatsapp(
+                                getFilePath(statusLists!!),
+                                statusLists!!.status_type.toNonNullString(),
                                 myPreferences
                             )
                         }
@@ -195,7 +198,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
             val appUpdateInfoTask = appUpdateManager!!.appUpdateInfo
             appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
                 if ((appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
-                            && appUpdateInfo.isUpdateTypeAllowed(k8.p_2.a()))
+                            && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)))
                     || (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) //while update not completed
                 ) {
                     startUpdateFlow(appUpdateInfo)
@@ -208,7 +211,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
         if (appUpdateManager != null) {
             appUpdateManager!!.startUpdateFlowForResult(appUpdateInfo,
                 requireActivity(),
-                k8.p_2.a(),
+                AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE),
                 20)
         }
     }
@@ -250,8 +253,8 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
 
         (requireActivity() as MainActivity).homePageSelect()
         (requireActivity() as MainActivity).changeStatusBarColor(false)
-        if (isNetworkAvailable(requireActivity())) {
-            (requireActivity() as MainActivity).getMainActivityMainBinding()?.cardNoInternet?.visibility = View.GONE
+        if (requireActivity().isNetworkAvailable()) {
+            (requireActivity() as MainActivity).mainActivityMainBinding?.cardNoInternet?.visibility = View.GONE
             initHome()
             viewDataBinding!!.coordiMainView.visibility = View.VISIBLE
             viewDataBinding!!.txtNoDownloadLandscape.visibility = View.GONE
@@ -301,13 +304,13 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
             }
         }
         viewDataBinding!!.swipeHomeRefresh.setOnRefreshListener {
-            if (!isNetworkAvailable(requireActivity())) {
+            if (!requireActivity().isNetworkAvailable()) {
                 viewDataBinding!!.txtNoDownloadLandscape.visibility = View.VISIBLE
                 viewDataBinding!!.imgNoData.visibility = View.VISIBLE
                 viewDataBinding!!.coordiMainView.visibility = View.GONE
                 viewDataBinding!!.swipeHomeRefresh.isRefreshing = false
             } else {
-                (requireActivity() as MainActivity).getMainActivityMainBinding()?.cardNoInternet?.visibility = View.GONE
+                (requireActivity() as MainActivity).mainActivityMainBinding?.cardNoInternet?.visibility = View.GONE
                 viewDataBinding!!.coordiMainView.visibility = View.VISIBLE
                 viewDataBinding!!.txtNoDownloadLandscape.visibility = View.GONE
                 viewDataBinding!!.imgNoData.visibility = View.GONE
@@ -317,7 +320,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
                 currentIndex = 1
                 if (myPreferences.isHomeCategory()) {
                     // The category list reloads on refresh only when home categories are enabled.
-                    if (isNetworkAvailable(requireActivity())) {
+                    if (requireActivity().isNetworkAvailable()) {
                         homeViewModel.executeCategoryList()
                     }
                 }
@@ -347,24 +350,24 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
     }
 
     private fun callHomePageData() {
-        if (isNetworkAvailable(requireActivity())) {
+        if (requireActivity().isNetworkAvailable()) {
             homePageApiCall()
         } else {
             requireActivity().showCommonDialog(null,
                 resources.getString(R.string.internet_connection),
-                onPositiveClick = { },
-                onNegativeClick = { })
+                positiveButtonListener = { },
+                negativeButtonListener = { })
         }
     }
 
     private fun callStatusApi() {
-        if (isNetworkAvailable(requireActivity())) {
+        if (requireActivity().isNetworkAvailable()) {
             statusApiCall()
         } else {
             requireActivity().showCommonDialog(null,
                 resources.getString(R.string.internet_connection),
-                onPositiveClick = { },
-                onNegativeClick = { })
+                positiveButtonListener = { },
+                negativeButtonListener = { })
         }
     }
 
@@ -397,9 +400,9 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
                 } else {
                     // The update handling runs only when success is "1". A non-empty new_app_url
                     // opens an update dialog for that URL before the isUpdate flags are read.
-                    if (toNonNullString(resource.data?.appConfigSetting?.success) == "1") {
-                        if (toNonNullString(resource.data?.appConfigSetting?.new_app_url) != "") {
-                            requireActivity().showAppUpdateDialog(toNonNullString(resource.data?.appConfigSetting?.new_app_url))
+                    if (resource.data?.appConfigSetting?.success.toNonNullString() == "1") {
+                        if (resource.data?.appConfigSetting?.new_app_url.toNonNullString() != "") {
+                            requireActivity().showAppUpdateDialog(resource.data?.appConfigSetting?.new_app_url.toNonNullString())
                         }
                         // A forced update shows a dialog. Otherwise a snackbar is attached to this
                         // fragment's root view.
@@ -432,7 +435,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
             }
 
             Status.SUCCESS -> {
-                (requireActivity() as MainActivity).getMainActivityMainBinding()?.constBottom?.visibility = View.VISIBLE
+                (requireActivity() as MainActivity).mainActivityMainBinding?.constBottom?.visibility = View.VISIBLE
                 if (viewDataBinding!!.swipeHomeRefresh.isRefreshing) {
                     viewDataBinding!!.swipeHomeRefresh.isRefreshing = false
                 }
@@ -463,7 +466,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
             }
 
             else -> {
-                (requireActivity() as MainActivity).getMainActivityMainBinding()?.constBottom?.visibility = View.VISIBLE
+                (requireActivity() as MainActivity).mainActivityMainBinding?.constBottom?.visibility = View.VISIBLE
                 if (viewDataBinding!!.swipeHomeRefresh.isRefreshing) {
                     viewDataBinding!!.swipeHomeRefresh.isRefreshing = false
                 }
@@ -596,9 +599,9 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
                             // Only the first entry is used. It needs both an image link and a
                             // video link, plus a known screen size, which commonPhotoVideoAdapter
                             // sets.
-                            if (toNonNullString(resource.data!!.data.categoryList!!.get(0).image_link) != "" && toNonNullString(
+                            if (resource.data!!.data.categoryList!!.get(0).image_link.toNonNullString() != "" &&
                                     resource.data!!.data.categoryList!!.get(0).video_link
-                                ) != "" && screenWidthHeight != null
+                                .toNonNullString() != "" && screenWidthHeight != null
                             ) {
                                 myPreferences.setMakkahLiveVideoId(resource.data!!.data.categoryList!!.get(
                                     0).video_link)
@@ -618,10 +621,10 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
                                 val newSize = ceil(sqrt((newWidth * newHeight).toDouble())).toInt()
                                 viewDataBinding!!.includeHome.imgVideos.loadImageWithReSizeCenterCrop(
                                     myPreferences.getMakkahLivethumbNail(),
-                                    size = newSize,
-                                    width = newWidth,
-                                    height = newHeight,
-                                    corner = resources.getDimension(R.dimen._16mdp)
+                                    faceCenter = newSize,
+                                    resizeWidth = newWidth,
+                                    resizeHeight = newHeight,
+                                    radius = resources.getDimension(R.dimen._16mdp)
                                 )
                                 viewDataBinding!!.includeHome.imgLive.visibility = View.VISIBLE
                                 viewDataBinding!!.includeHome.txtWatchMakkahLive.visibility = View.VISIBLE
@@ -658,7 +661,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
             false,
             ArrayList(),
             screenWidthHeight!!) { slider, strWhichButtonClicked ->
-            this@Home.strWhichButtonClicked = toNonNullString(strWhichButtonClicked)
+            this@Home.strWhichButtonClicked = strWhichButtonClicked.toNonNullString()
 
             when (strWhichButtonClicked) {
                 "status_clicked" -> {
@@ -671,7 +674,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
                     // The share flow has three steps. It fetches the download status, then
                     // forwardDownloadStatusEvent requests gallery permission, then the permission
                     // callback runs the interstitial action, which ends in actionClickIntAd.
-                    homeViewModel.executeDownloadStatusByIdApiCal(toNonNullString(statusLists?.id))
+                    homeViewModel.executeDownloadStatusByIdApiCal(statusLists?.id.toNonNullString())
                 }
             }
         }
@@ -684,7 +687,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
 
     private fun initBannerAdapter() {
         bannerViewAdapter =
-            BannerViewAdapter(requireContext(), ArrayList(), onItemClick = { imagePosition: SliderList ->
+            BannerViewAdapter(requireContext(), ArrayList(), onItemClicked = { imagePosition: SliderList ->
                 requireActivity().redirectToPlayStore(imagePosition.external_link)
             })
         viewDataBinding!!.includeHome.viewPagerBanner.adapter = bannerViewAdapter
@@ -694,7 +697,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
 
     private fun initExploreShortsAdapter() {
         exploreShortsAdapter =
-            ExploreShortsAdapter(requireContext(), ArrayList(), onItemClick = {
+            ExploreShortsAdapter(requireContext(), ArrayList(), {
                 redirectToDetail(it)
             })
         viewDataBinding!!.includeHome.rvExploreShorts.adapter = exploreShortsAdapter
@@ -705,9 +708,9 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
         statusByCategoryAdapter = StatusByCategoryAdapter(requireContext(),
             ArrayList()) { category ->
             if (findNavControllerSafely(R.id.categoryDetail) == null) {
-                findNavController().navigate(HomeDirections.actionHome2ToCategoryDetail(status_title = "",
-                    categoryList = category,
-                    redirect = false))
+                findNavController().navigate(HomeDirections.actionHome2ToCategoryDetail(trendingSearchValue = "",
+                    categoryModel = category,
+                    isFromTrendingSearch = false))
             }
         }
         viewDataBinding!!.includeHome.rvStatusByCategory.adapter = statusByCategoryAdapter
@@ -715,7 +718,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
         // When home categories are disabled, the whole category section, including its title,
         // stays hidden and no request is made.
         if (myPreferences.isHomeCategory()) {
-            if (isNetworkAvailable(requireActivity())) {
+            if (requireActivity().isNetworkAvailable()) {
                 homeViewModel.executeCategoryList()
             }
         } else {
@@ -728,8 +731,8 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
     private fun initHome() {
 
         setOffsetChangedListener()
-        if (isNetworkAvailable(requireActivity())) {
-            homeViewModel.executeAppConfigSettingApiCal(appVersionCode = requireActivity().getCurrentVersionCode())
+        if (requireActivity().isNetworkAvailable()) {
+            homeViewModel.executeAppConfigSettingApiCal(requireActivity().getCurrentVersionCode())
         } else {
             // The offline branch reads both adapters, so it must run only after
             // commonPhotoVideoAdapter and initStatusByCategoryAdapter have built them. The
@@ -756,7 +759,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (findNavControllerSafely(R.id.moreAppsList) == null) {
-                    findNavController().navigate(HomeDirections.actionHome2ToMoreAppsList(redirect = true))
+                    findNavController().navigate(HomeDirections.actionHome2ToMoreAppsList(isFromExitApps = true))
                 }
             }
         }
@@ -800,7 +803,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
                             myPreferences,
                             actionClickIntAd)
                     } else {
-                        showToast(requireContext(), "Permission denied")
+                        requireContext().showToast("Permission denied")
                     }
                 } else {
                     if (permissions.getOrDefault(Manifest.permission.WRITE_EXTERNAL_STORAGE, false)
@@ -813,7 +816,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
                             myPreferences,
                             actionClickIntAd)
                     } else {
-                        showToast(requireContext(), "Permission denied")
+                        requireContext().showToast("Permission denied")
                     }
                 }
             }
@@ -914,8 +917,8 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
 
     override fun onMakkahLiveButtonClicked() {
         if (findNavControllerSafely(R.id.youtubeEmbeddedPlayerView) == null) {
-            findNavController().navigate(HomeDirections.actionHome2ToYoutubeEmbeddedPlayerView(toNonNullString(
-                myPreferences.getMakkahLiveVideoId())))
+            findNavController().navigate(HomeDirections.actionHome2ToYoutubeEmbeddedPlayerView(
+                myPreferences.getMakkahLiveVideoId().toNonNullString()))
         }
     }
 
@@ -934,7 +937,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
     override fun onViewAllShortsButtonClicked() {
         if (findNavControllerSafely(R.id.viewAllPortraitShorts) == null) {
             findNavController().navigate(HomeDirections.actionHome2ToViewAllPortraitShorts(
-                status_id = null))
+                categoryModel = null))
         }
     }
 
@@ -954,15 +957,15 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
                     // the main looper.
                     Handler(Looper.getMainLooper()).post {
                         // Update banner
-                        currentIndex += 1
+                        bannerIndex += 1
                         // Each tick moves one page forward. After the last page it wraps to the
                         // first; with 3 banners the sequence is 1, 2, 0, 1.
-                        if (currentIndex < bannerViewAdapter.itemCount) {
-                            viewDataBinding?.includeHome?.viewPagerBanner?.currentItem = currentIndex
+                        if (bannerIndex < bannerViewAdapter.itemCount) {
+                            viewDataBinding?.includeHome?.viewPagerBanner?.currentItem = bannerIndex
                         } else {
-                            currentIndex = 0
+                            bannerIndex = 0
                             // The safe calls skip the update when the view binding is gone.
-                            viewDataBinding?.includeHome?.viewPagerBanner?.currentItem = currentIndex
+                            viewDataBinding?.includeHome?.viewPagerBanner?.currentItem = bannerIndex
                         }
                     }
                 }
@@ -981,7 +984,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
                                   type: String?,
                                   status_id: String?) {
                 if (findNavControllerSafely(R.id.statusDetailsDialog) == null) {
-                    findNavController().navigate(HomeDirections.actionHome2ToStatusDetailsDialog(status = slider))
+                    findNavController().navigate(HomeDirections.actionHome2ToStatusDetailsDialog(statusModel = slider))
                 }
             }
         },
@@ -1034,17 +1037,17 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
      */
     private fun startDownloadService() {
         val intent = Intent(requireContext(), DownloadStatusService::class.java)
-        intent.putExtra("status_id", toNonNullString(statusLists!!.id))
+        intent.putExtra("status_id", statusLists!!.id.toNonNullString())
         intent.putExtra("IS_FROM_SCREEN", IS_FROM_HOME_SCREEN)
-        intent.putExtra("status_type", toNonNullString(statusLists!!.status_type))
-        intent.putExtra("status_thumbnail_s", toNonNullString(statusLists!!.status_thumbnail_s))
+        intent.putExtra("status_type", statusLists!!.status_type.toNonNullString())
+        intent.putExtra("status_thumbnail_s", statusLists!!.status_thumbnail_s.toNonNullString())
         val timeStamp = (System.currentTimeMillis() / 1000).toString()
         var fileName = ""
         // File names take the form title_121<id>_89181 plus an extension chosen by type. For
         // example, title "Dua" and id "42" for a video give Dua_12142_89181.mp4.
         if (statusLists!!.status_type.equals("video", true)) {
             fileName =
-                (toNonNullString(statusLists!!.status_title) + "_121" + statusLists?.id + "_89181.mp4")
+                (statusLists!!.status_title.toNonNullString() + "_121" + statusLists?.id + "_89181.mp4")
             // Videos download from video_url. Images and GIFs download from status_thumbnail_b.
             intent.putExtra("download_status_url", statusLists!!.video_url)
         } else if (statusLists!!.status_type.equals("image", true) || statusLists!!.status_type.equals("GIF",
@@ -1056,7 +1059,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
         // A status_type other than video, image or GIF sends an empty fileName and no download
         // URL.
         intent.putExtra("fileName", fileName)
-        intent.putExtra("statusLayout", toNonNullString(statusLists!!.status_layout))
+        intent.putExtra("statusLayout", statusLists!!.status_layout.toNonNullString())
         intent.putExtra("filepath", "")
         requireActivity().startService(intent)
     }
@@ -1077,14 +1080,12 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
             if (progress == 100) {
                 dialog!!.dismiss()
                 if (strWhichButtonClicked == "Share") {
-                    showShareCustomDialog(this@Home,
-                        statusLists!!,
-                        getFilePath(this@Home, statusLists!!),
+                    showShareCustomDialog(                        statusLists!!,
+                        getFilePath(statusLists!!),
                         myPreferences)
                 } else if (strWhichButtonClicked == "share_whatsapp") {
-                    shareStatusWhatsapp(this@Home,
-                        getFilePath(this@Home, statusLists!!),
-                        toNonNullString(statusLists!!.status_type),
+                    shareStatusWhatsapp(                        getFilePath(statusLists!!),
+                        statusLists!!.status_type.toNonNullString(),
                         myPreferences)
                 }
             }

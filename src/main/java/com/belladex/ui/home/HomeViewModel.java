@@ -3,12 +3,21 @@ package com.belladex.ui.home;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.belladex.data.DownloadStatus;
+import com.belladex.data.local.model.AppPromotionListModel;
+import com.belladex.data.local.model.AppSettingConfigResponse;
+import com.belladex.data.local.model.CategoryListResponse;
+import com.belladex.data.local.model.HomePageDataResponse;
+import com.belladex.data.local.model.StatusListResponse;
+import com.belladex.data.remote.Resource;
 import com.belladex.data.remote.repo.HomeRepo;
 import com.belladex.ui.base.BaseViewModel;
 
 import java.util.Objects;
 
-import livedata.LiveDataTransforms;
+import androidx.lifecycle.Transformations;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * This class is Intermediate between Home and Repo
@@ -21,10 +30,10 @@ public final class HomeViewModel extends BaseViewModel<HomeNavigator> {
     private final HomeRepo homeRepo;
 
     private final MutableLiveData _tagCategoryList = new MutableLiveData<Boolean>();
-    private final LiveData lvCategoryList = LiveDataTransforms.switchMap(_tagCategoryList, it -> callCategoryListApi());
+    private final LiveData lvCategoryList = Transformations.switchMap(_tagCategoryList, (Function1) it -> callCategoryListApi());
 
     private final MutableLiveData _tagHomePageData = new MutableLiveData<Boolean>();
-    private final LiveData lvHomePageData = LiveDataTransforms.switchMap(_tagHomePageData, it -> callHomePageDataApi());
+    private final LiveData lvHomePageData = Transformations.switchMap(_tagHomePageData, (Function1) it -> callHomePageDataApi());
 
     private final MutableLiveData _tagStatusApiCall = new MutableLiveData<Boolean>();
     /**
@@ -32,18 +41,18 @@ public final class HomeViewModel extends BaseViewModel<HomeNavigator> {
      * Boolean.
      */
     private final MutableLiveData _currentIndex = new MutableLiveData<Integer>();
-    private final LiveData lvStatusApiCal = LiveDataTransforms.switchMap(_tagStatusApiCall, it -> callStatusApi());
+    private final LiveData lvStatusApiCal = Transformations.switchMap(_tagStatusApiCall, (Function1) it -> callStatusApi());
 
     private final MutableLiveData _tagAppConfigSetting = new MutableLiveData<Boolean>();
     private final MutableLiveData _currentAppVersion = new MutableLiveData<Integer>();
-    private final LiveData lvAppConfigSettingApiCal = LiveDataTransforms.switchMap(_tagAppConfigSetting, it -> callAppConfigSettingApi());
+    private final LiveData lvAppConfigSettingApiCal = Transformations.switchMap(_tagAppConfigSetting, (Function1) it -> callAppConfigSettingApi());
 
     private final MutableLiveData _downloadStatusId = new MutableLiveData<String>();
     private final MutableLiveData _tagDownloadStatusById = new MutableLiveData<Boolean>();
-    private final LiveData lvDownloadStatusByIdApiCal = LiveDataTransforms.switchMap(_tagDownloadStatusById, it -> callDownloadStatusByIdApi());
+    private final LiveData lvDownloadStatusByIdApiCal = Transformations.switchMap(_tagDownloadStatusById, (Function1) it -> callDownloadStatusByIdApi());
 
     private final MutableLiveData _tagLiveLink = new MutableLiveData<Boolean>();
-    private final LiveData lvLiveLink = LiveDataTransforms.switchMap(_tagLiveLink, it -> callLiveLinkApi());
+    private final LiveData lvLiveLink = Transformations.switchMap(_tagLiveLink, (Function1) it -> callLiveLinkApi());
 
     public HomeViewModel(HomeRepo homeRepo) {
         this.homeRepo = homeRepo;
@@ -54,10 +63,10 @@ public final class HomeViewModel extends BaseViewModel<HomeNavigator> {
     }
 
     public void executeCategoryList() {
-        _tagCategoryList.k(true);
+        _tagCategoryList.setValue(true);
     }
 
-    public LiveData getLvCategoryList() {
+    public LiveData<Resource<CategoryListResponse>> getLvCategoryList() {
         return lvCategoryList;
     }
 
@@ -66,17 +75,17 @@ public final class HomeViewModel extends BaseViewModel<HomeNavigator> {
     }
 
     public void executeHomePageData() {
-        _tagHomePageData.k(true);
+        _tagHomePageData.setValue(true);
     }
 
-    public LiveData getLvHomePageData() {
+    public LiveData<Resource<HomePageDataResponse>> getLvHomePageData() {
         return lvHomePageData;
     }
 
     private LiveData callStatusApi() {
         // The cast unboxes, so _currentIndex must already hold an Integer. A null here throws
         // NullPointerException.
-        int index = (int) _currentIndex.d();
+        int index = (int) _currentIndex.getValue();
         // The two extra arguments are always empty strings from this view model.
         return homeRepo.callStatusApi(index, "", "");
     }
@@ -86,11 +95,11 @@ public final class HomeViewModel extends BaseViewModel<HomeNavigator> {
      * earlier one.
      */
     public void executeStatusApiCal(int index) {
-        _currentIndex.k(index);
-        _tagStatusApiCall.k(true);
+        _currentIndex.setValue(index);
+        _tagStatusApiCall.setValue(true);
     }
 
-    public LiveData getLvStatusApiCal() {
+    public LiveData<Resource<StatusListResponse>> getLvStatusApiCal() {
         return lvStatusApiCal;
     }
 
@@ -98,7 +107,7 @@ public final class HomeViewModel extends BaseViewModel<HomeNavigator> {
     private LiveData callAppConfigSettingApi() {
         // Same rule as callStatusApi: _currentAppVersion must hold an Integer before the config
         // trigger fires.
-        int currentAppVersion = (int) _currentAppVersion.d();
+        int currentAppVersion = (int) _currentAppVersion.getValue();
         return homeRepo.callAppConfigSettingApi(currentAppVersion);
     }
 
@@ -107,18 +116,18 @@ public final class HomeViewModel extends BaseViewModel<HomeNavigator> {
      * executeStatusApiCal.
      */
     public void executeAppConfigSettingApiCal(int currentAppVersion) {
-        _currentAppVersion.k(currentAppVersion);
-        _tagAppConfigSetting.k(true);
+        _currentAppVersion.setValue(currentAppVersion);
+        _tagAppConfigSetting.setValue(true);
     }
 
-    public LiveData getLvAppConfigSettingApiCal() {
+    public LiveData<Resource<AppSettingConfigResponse>> getLvAppConfigSettingApiCal() {
         return lvAppConfigSettingApiCal;
     }
 
     private LiveData callDownloadStatusByIdApi() {
         // Fails with NullPointerException when no id was stored, instead of handing null to the
         // repo.
-        String downloadId = (String) Objects.requireNonNull(_downloadStatusId.d());
+        String downloadId = (String) Objects.requireNonNull(_downloadStatusId.getValue());
         return homeRepo.callDownloadStatusByIdApi(downloadId);
     }
 
@@ -126,11 +135,11 @@ public final class HomeViewModel extends BaseViewModel<HomeNavigator> {
      * The id is stored before the trigger so callDownloadStatusByIdApi reads this id.
      */
     public void executeDownloadStatusByIdApiCal(String downloadId) {
-        this._downloadStatusId.k(downloadId);
-        _tagDownloadStatusById.k(true);
+        this._downloadStatusId.setValue(downloadId);
+        _tagDownloadStatusById.setValue(true);
     }
 
-    public LiveData getLvDownloadStatusByIdApiCal() {
+    public LiveData<Resource<DownloadStatus>> getLvDownloadStatusByIdApiCal() {
         return lvDownloadStatusByIdApiCal;
     }
 
@@ -139,10 +148,10 @@ public final class HomeViewModel extends BaseViewModel<HomeNavigator> {
     }
 
     public void executeLiveLink() {
-        _tagLiveLink.k(true);
+        _tagLiveLink.setValue(true);
     }
 
-    public LiveData getLvLiveLink() {
+    public LiveData<Resource<AppPromotionListModel>> getLvLiveLink() {
         return lvLiveLink;
     }
 

@@ -5,10 +5,10 @@ import com.belladex.data.remote.repo.HomeRepo;
 /**
  * Builds a new HomeViewModel on every get(), pulling a HomeRepo from the provider each time.
  */
-public final class HomeViewModel_Factory implements provider.InstanceProvider<HomeViewModel> {
-  private final provider.InstanceProvider<HomeRepo> homeRepoProvider;
+public final class HomeViewModel_Factory implements javax.inject.Provider<HomeViewModel> {
+  private final javax.inject.Provider<HomeRepo> homeRepoProvider;
 
-  public HomeViewModel_Factory(provider.InstanceProvider<HomeRepo> homeRepoProvider) {
+  public HomeViewModel_Factory(javax.inject.Provider<HomeRepo> homeRepoProvider) {
     this.homeRepoProvider = homeRepoProvider;
   }
 
@@ -17,7 +17,7 @@ public final class HomeViewModel_Factory implements provider.InstanceProvider<Ho
     return newInstance(homeRepoProvider.get());
   }
 
-  public static HomeViewModel_Factory create(provider.InstanceProvider<HomeRepo> homeRepoProvider) {
+  public static HomeViewModel_Factory create(javax.inject.Provider<HomeRepo> homeRepoProvider) {
     return new HomeViewModel_Factory(homeRepoProvider);
   }
 

@@ -5,14 +5,14 @@ import com.belladex.data.local.my_preferences.MyPreferences;
 /**
  * Fills Home's injected fields after Home is created, not through its constructor.
  */
-public final class Home_MembersInjector implements injector.InstanceInjector<Home> {
-  private final provider.InstanceProvider<MyPreferences> myPreferencesProvider;
+public final class Home_MembersInjector implements dagger.MembersInjector<Home> {
+  private final javax.inject.Provider<MyPreferences> myPreferencesProvider;
 
-  public Home_MembersInjector(provider.InstanceProvider<MyPreferences> myPreferencesProvider) {
+  public Home_MembersInjector(javax.inject.Provider<MyPreferences> myPreferencesProvider) {
     this.myPreferencesProvider = myPreferencesProvider;
   }
 
-  public static injector.InstanceInjector<Home> create(provider.InstanceProvider<MyPreferences> myPreferencesProvider) {
+  public static dagger.MembersInjector<Home> create(javax.inject.Provider<MyPreferences> myPreferencesProvider) {
     return new Home_MembersInjector(myPreferencesProvider);
   }
 

@@ -20,7 +20,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import qe.i_2;
+import kotlin.text.StringsKt;
 
 /**
  * Rows for the language picker. Entries are shared with the caller's list, so set_selected changes
@@ -48,7 +48,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
 
         for (Object element : languages) {
             LanguageList it = (LanguageList) element;
-            if (i_2.V(ExtensionKt.toNonNullString(it.is_selected()), flag ? "true" : "false", true)) {
+            if (StringsKt.equals(ExtensionKt.toNonNullString(it.is_selected()), flag ? "true" : "false", true)) {
                 matching.add(element);
             }
         }
@@ -67,7 +67,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
 
         while (iterator.hasNext()) {
             LanguageList it = (LanguageList) iterator.next();
-            if (i_2.V(ExtensionKt.toNonNullString(it.is_selected()), "true", true) && (i_2.V(ExtensionKt.toNonNullString(it.getLanguage_name()), "hindi", true) || i_2.V(ExtensionKt.toNonNullString(it.getLanguage_name()), "हिंदी", true))) {
+            if (StringsKt.equals(ExtensionKt.toNonNullString(it.is_selected()), "true", true) && (StringsKt.equals(ExtensionKt.toNonNullString(it.getLanguage_name()), "hindi", true) || StringsKt.equals(ExtensionKt.toNonNullString(it.getLanguage_name()), "हिंदी", true))) {
                 found = true;
                 break;
             }
@@ -89,7 +89,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
         }
     }
 
-    public LanguageAdapter(List<LanguageList> languageLists, Function1 onLanguageSelect) {
+    public LanguageAdapter(List<LanguageList> languageLists, Function1<LanguageList, kotlin.Unit> onLanguageSelect) {
         super();
         this.onLanguageSelect = onLanguageSelect;
         this.languageLists = languageLists;
@@ -113,7 +113,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
         holder.itemView.getRootView().setOnClickListener(new AdapterClickListener(this, i, 6));
         // The indicator's activated state mirrors is_selected, so a rebind after a selection
         // change refreshes it.
-        holder.getImgLanguageSelect().setActivated(i_2.V(ExtensionKt.toNonNullString(((LanguageList) this.languageLists.get(i)).is_selected()), "true", true));
+        holder.getImgLanguageSelect().setActivated(StringsKt.equals(ExtensionKt.toNonNullString(((LanguageList) this.languageLists.get(i)).is_selected()), "true", true));
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder {

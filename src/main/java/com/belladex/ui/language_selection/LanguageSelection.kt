@@ -28,19 +28,16 @@ class LanguageSelection :
 
     private val args: LanguageSelectionArgs by navArgs()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_language_selection
+    override fun getLayoutId(): Int = R.layout.fragment_language_selection
 
     // Data binding variable id of the layout's view model
-    override val bindingVariable: Int
-        get() = 8
+    override fun getBindingVariable(): Int = 8
 
     /**
      * Every access sets this fragment as the navigator again, so the view model has its navigator
      * before the base class first uses it.
      */
-    override val viewModel: LanguageSelectionViewModel
-        get() {
+    override fun getViewModel(): LanguageSelectionViewModel {
             languageSelectionViewModel.setNavigator(this)
             return languageSelectionViewModel
         }
@@ -78,9 +75,9 @@ class LanguageSelection :
         languageAdapter = LanguageAdapter(ArrayList()) {
 
             // Change the language selection
-            if (it.is_selected.toNonNullString().equals("false", ignoreCase = true)) {
-                it.is_selected = "true"
-            } else it.is_selected = "false"
+            if (it.is_selected().toNonNullString().equals("false", ignoreCase = true)) {
+                it.set_selected("true")
+            } else it.set_selected("false")
 
             // Notify the adapter
             languageAdapter.notifyDataSetChanged()
@@ -233,7 +230,7 @@ class LanguageSelection :
             // hindi language visibility
              myPreferences.languageHindiSelected = languageAdapter.isHindiLanguageSelected()
             // The base URL in use is recorded together with the saved languages.
-            myPreferences.urlWhenLanSaved = ApiEndPoints.urlWithoutPostFix
+            myPreferences.urlWhenLanSaved = ApiEndPoints.getUrlWithoutPostFix()
 
 
 
@@ -248,12 +245,12 @@ class LanguageSelection :
                 IS_FROM_MENU_SCREEN -> {
 
                     // after language saved then fetch home screen data
-                    (requireActivity() as MainActivity).fromLanguageSelection = true
+                    (requireActivity() as MainActivity).isFromLanguageSelection = true
 
 
                     // move to home
                     findNavController().navigate(
-                        LanguageSelectionDirections.actionLanguageSelectionToHome2()
+                        LanguageSelectionDirections.Companion.actionLanguageSelectionToHome2()
                     )
 
 
@@ -268,11 +265,11 @@ class LanguageSelection :
                 else -> {
 
                     // after language saved then fetch home screen data
-                    (requireActivity() as MainActivity).fromLanguageSelection = true
+                    (requireActivity() as MainActivity).isFromLanguageSelection = true
 
                     // move to home
                     findNavController().navigate(
-                        LanguageSelectionDirections.actionLanguageSelectionToHome2()
+                        LanguageSelectionDirections.Companion.actionLanguageSelectionToHome2()
                     )
 
 

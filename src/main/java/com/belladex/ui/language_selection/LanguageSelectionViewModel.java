@@ -4,10 +4,13 @@ import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.belladex.data.local.model.LanguageListResponse;
+import com.belladex.data.remote.Resource;
+
 import com.belladex.data.remote.repo.LanguageSelectionRepo;
 import com.belladex.ui.base.BaseViewModel;
 
-import k8.c_2;
+import androidx.lifecycle.Transformations;
 
 /**
  * No request runs at construction; the list is only fetched after executeLanguageList is called.
@@ -22,7 +25,7 @@ public final class LanguageSelectionViewModel extends BaseViewModel<LanguageSele
         this.languageSelectionRepo = languageSelectionRepo;
         this._tagLanguageList = new MutableLiveData();
         // Each new trigger value starts a fresh language list request.
-        this.lvLanguageList = c_2.Y(this._tagLanguageList, new Function() {
+        this.lvLanguageList = Transformations.switchMap(this._tagLanguageList, new Function() {
             @Override
             public final LiveData apply(Object input) {
                 // The trigger value is ignored; each emission simply asks the repository again.
@@ -31,12 +34,12 @@ public final class LanguageSelectionViewModel extends BaseViewModel<LanguageSele
         });
     }
 
-    public final LiveData getLvLanguageList() {
+    public final LiveData<Resource<LanguageListResponse>> getLvLanguageList() {
         return this.lvLanguageList;
     }
 
     public final void executeLanguageList() {
-        this._tagLanguageList.k(true);
+        this._tagLanguageList.setValue(true);
     }
 
     private final LiveData callLanguageListApi() {

@@ -1,6 +1,6 @@
 package com.belladex.ui.language_selection;
 
-import h7.w_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ public final class LanguageSelectionViewModel_HiltModules_KeyModule_ProvideFacto
     public static String provide() {
         // Always the KeyModule key, so every get() returns an equal string.
         String key = LanguageSelectionViewModel_HiltModules.KeyModule.provide();
-        w_2.g(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

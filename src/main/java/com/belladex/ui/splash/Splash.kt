@@ -69,6 +69,8 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(), SplashNavi
     }
 
     private fun redirectToNextScreen() {
+        (requireActivity() as MainActivity).isFromLanguageSelection = true
+        findNavController().navigate(SplashDirections.actionSplashToHome22())
     }
 
     override fun setupObserver() {
@@ -78,10 +80,11 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(), SplashNavi
             viewDataBinding!!.progressBarSplashScreen.visibility = View.VISIBLE
             if (it) {
                 viewDataBinding!!.progressBarSplashScreen.visibility = View.GONE
-                // The language list is requested only on first run; otherwise this observer never
-                // navigates.
+                // The language list is requested only on first run; a returning user goes home.
                 if (myPreferences.isFirstTime()) {
                     splashViewModel.executeLanguageList()
+                } else {
+                    redirectToNextScreen()
                 }
             }
         })
