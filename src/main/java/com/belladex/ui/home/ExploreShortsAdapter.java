@@ -16,7 +16,7 @@ import com.belladex.utils.ExtensionKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 import java.util.Objects;
@@ -87,7 +87,7 @@ public final class ExploreShortsAdapter extends RecyclerView.Adapter<ExploreShor
         } else {
             holder.getImgPlay().setVisibility(View.VISIBLE);
                 holder.getImgPlay().setImageDrawable(
-                DrawableLoader.getDrawable(holder.itemView.getContext(), R.mipmap.gif_ic));
+                ContextCompat.getDrawable(holder.itemView.getContext(), R.mipmap.gif_ic));
         }
     }
 

@@ -16,7 +16,7 @@ public final class LanguageSelectionDirections {
         /**
          * Builds a navigation action with no arguments; the id must exist in the navigation graph.
          */
-        public final NavDirections actionLanguageSelectionToHome2() {
+        public static NavDirections actionLanguageSelectionToHome2() {
             return new ActionOnlyNavDirections(R.id.action_languageSelection_to_home2);
         }
     }

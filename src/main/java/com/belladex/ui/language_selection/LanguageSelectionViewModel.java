@@ -1,6 +1,6 @@
 package com.belladex.ui.language_selection;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -25,9 +25,9 @@ public final class LanguageSelectionViewModel extends BaseViewModel<LanguageSele
         this.languageSelectionRepo = languageSelectionRepo;
         this._tagLanguageList = new MutableLiveData();
         // Each new trigger value starts a fresh language list request.
-        this.lvLanguageList = Transformations.switchMap(this._tagLanguageList, new Function() {
+        this.lvLanguageList = Transformations.switchMap(this._tagLanguageList, new Function1() {
             @Override
-            public final LiveData apply(Object input) {
+            public final LiveData invoke(Object input) {
                 // The trigger value is ignored; each emission simply asks the repository again.
                 return callLanguageListApi();
             }

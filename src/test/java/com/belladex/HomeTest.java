@@ -1,0 +1,104 @@
+package com.belladex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.belladex.data.local.my_preferences.MyPreferences;
+import com.belladex.databinding.FragmentHomeBinding;
+import com.belladex.ui.base.MainActivity;
+import com.belladex.ui.home.Home;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+/** J1, J3, J4: splash to home for a first-run and a returning user, home's server data, paging, refresh, header and bottom bar. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest extends AppTestBase {
+
+    static Home home(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment current = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return current instanceof Home ? (Home) current : null;
+    }
+
+    static FragmentHomeBinding launchToHome(MainActivity activity) {
+        waitUntil("home with statuses", () -> home(activity) != null
+                && home(activity).getViewDataBinding().rvCommonStatus.getAdapter().getItemCount() > 0);
+        return home(activity).getViewDataBinding();
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void firstRunSelectsAllLanguagesAndHomeShowsServerData() {
+        MainActivity activity = launch();
+        FragmentHomeBinding binding = launchToHome(activity);
+        waitUntil("banners, categories and shorts", () -> count(binding.includeHome.rvStatusByCategory) > 0
+                && count(binding.includeHome.rvExploreShorts) > 0
+                && binding.includeHome.viewPagerBanner.getAdapter().getItemCount() > 0);
+        MyPreferences preferences = new MyPreferences(ApplicationProvider.getApplicationContext());
+        assertEquals("1,2,3", preferences.getLanguageIds());
+        // the server's first page of landscape statuses holds 10 of its 13
+        assertTrue(count(binding.rvCommonStatus) >= 10);
+        assertEquals(binding.includeHome.viewPagerBanner.getAdapter().getItemCount(),
+                binding.includeHome.tabLayout.getChildCount());
+    }
+
+    @Test
+    public void returningUserLandsOnHome() {
+        MyPreferences preferences = new MyPreferences(ApplicationProvider.getApplicationContext());
+        preferences.setFirstTime(false);
+        preferences.setLanguageIds("1");
+        MainActivity activity = launch();
+        FragmentHomeBinding binding = launchToHome(activity);
+        // language 1 has 5 landscape statuses
+        waitUntil("5 statuses", () -> count(binding.rvCommonStatus) == 5);
+    }
+
+    @Test
+    public void scrollingLoadsPageTwoAndRefreshReloadsPageOne() throws Exception {
+        MainActivity activity = launch();
+        FragmentHomeBinding binding = launchToHome(activity);
+        binding.rvCommonStatus.scrollToPosition(count(binding.rvCommonStatus) - 1);
+        binding.rvCommonStatus.scrollBy(0, 10);
+        waitUntil("page 2", () -> count(binding.rvCommonStatus) >= 13);
+
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(binding.swipeHomeRefresh)).onRefresh();
+        waitUntil("page 1 again", () -> count(binding.rvCommonStatus) >= 10 && !binding.swipeHomeRefresh.isRefreshing());
+        // the list was cleared before page 1 came again, so nothing is doubled
+        assertTrue(count(binding.rvCommonStatus) <= 13);
+    }
+
+    @Test
+    public void headerAndBottomBarButtons() {
+        MainActivity activity = launch();
+        launchToHome(activity);
+        assertEquals(View.VISIBLE, activity.getMainActivityMainBinding().constBottom.getVisibility());
+        assertTrue(activity.getMainActivityMainBinding().txtHome.isActivated());
+
+        activity.getMainActivityMainBinding().cardNoInternet.setVisibility(View.VISIBLE);
+        activity.getMainActivityMainBinding().imgNoInternet.performClick();
+        assertEquals(View.GONE, activity.getMainActivityMainBinding().cardNoInternet.getVisibility());
+
+        home(activity).getViewDataBinding().txtHomeLanguage.performClick();
+        waitUntil("language selection", () -> activity.getNavController().getCurrentDestination().getId() == R.id.languageSelection);
+        activity.getMainActivityMainBinding().imgBack.performClick();
+        waitUntil("back home", () -> activity.getNavController().getCurrentDestination().getId() == R.id.home2);
+        activity.getMainActivityMainBinding().constHome.performClick();
+        waitUntil("home", () -> home(activity) != null);
+    }
+}

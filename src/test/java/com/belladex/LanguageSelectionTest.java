@@ -1,0 +1,71 @@
+package com.belladex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.belladex.data.local.my_preferences.MyPreferences;
+import com.belladex.databinding.FragmentLanguageSelectionBinding;
+import com.belladex.ui.base.MainActivity;
+import com.belladex.ui.language_selection.LanguageSelection;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J2: language selection opened from home lists the server's languages, toggles, refuses none, saves one. */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageSelectionTest extends AppTestBase {
+
+    private static LanguageSelection selection(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof LanguageSelection) return (LanguageSelection) fragment;
+        }
+        return null;
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static boolean selected(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img_language_select).isActivated();
+    }
+
+    @Test
+    public void togglesRefusesNoneAndSavesOne() {
+        MainActivity activity = launch();
+        HomeTest.launchToHome(activity);
+        HomeTest.home(activity).getViewDataBinding().txtHomeLanguage.performClick();
+        waitUntil("languages", () -> selection(activity) != null
+                && HomeTest.count(selection(activity).getViewDataBinding().rvLanguageSelection) == 3);
+        FragmentLanguageSelectionBinding binding = selection(activity).getViewDataBinding();
+        RecyclerView list = binding.rvLanguageSelection;
+
+        tap(list, 0);
+        assertTrue(selected(list, 0));
+        tap(list, 0);
+        assertFalse(selected(list, 0));
+
+        binding.tvContinue.performClick();
+        assertEquals(activity.getString(R.string.language_minimum_selection), ShadowToast.getTextOfLatestToast());
+
+        tap(list, 1);
+        binding.tvContinue.performClick();
+        waitUntil("home", () -> activity.getNavController().getCurrentDestination().getId() == R.id.home2);
+        MyPreferences preferences = new MyPreferences(ApplicationProvider.getApplicationContext());
+        assertEquals("2", preferences.getLanguageIds());
+        assertTrue(preferences.getLanguageHindiSelected());
+        // language 2 has 4 landscape statuses
+        waitUntil("4 statuses", () -> HomeTest.home(activity) != null
+                && HomeTest.count(HomeTest.home(activity).getViewDataBinding().rvCommonStatus) == 4);
+    }
+}
