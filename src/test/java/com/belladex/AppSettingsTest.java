@@ -12,6 +12,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -22,6 +23,7 @@ import java.util.stream.Stream;
 
 /** J3's app_settings answer: a newer version shows the update dialog, an error answer its message. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DisplayContextShadow.class)
 public class AppSettingsTest extends AppTestBase {
     private ApiServer own;
 
