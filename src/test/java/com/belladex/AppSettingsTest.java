@@ -79,7 +79,7 @@ public class AppSettingsTest extends AppTestBase {
         serveSettings("{\"min_vcode\": 0}");
         MainActivity activity = launch();
         HomeTest.launchToHome(activity);
-        waitUntil("error dialog", () -> ShadowDialog.getLatestDialog() != null
-                && texts(ShadowDialog.getLatestDialog()).contains("Invalid request"));
+        waitUntil("error dialog", () -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(dialog -> dialog.isShowing() && texts(dialog).contains("Invalid request")));
     }
 }

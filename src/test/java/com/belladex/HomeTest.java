@@ -63,6 +63,7 @@ public class HomeTest extends AppTestBase {
         MyPreferences preferences = new MyPreferences(ApplicationProvider.getApplicationContext());
         preferences.setFirstTime(false);
         preferences.setLanguageIds("1");
+        preferences.setUrlWhenLanSaved(server.getBaseUrl() + "/api/");
         MainActivity activity = launch();
         FragmentHomeBinding binding = launchToHome(activity);
         // language 1 has 5 landscape statuses

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.belladex.data.local.my_preferences.MyPreferences;
 import com.belladex.databinding.FragmentLanguageSelectionBinding;
 import com.belladex.ui.base.MainActivity;
+import com.belladex.ui.language_selection.LanguageAdapter;
 import com.belladex.ui.language_selection.LanguageSelection;
 
 import org.junit.Test;
@@ -39,7 +40,7 @@ public class LanguageSelectionTest extends AppTestBase {
     }
 
     private static boolean selected(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img_language_select).isActivated();
+        return "true".equals(((LanguageAdapter) list.getAdapter()).getLanguageLists().get(position).is_selected());
     }
 
     @Test

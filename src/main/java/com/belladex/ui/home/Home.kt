@@ -336,8 +336,9 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
         viewDataBinding!!.rvCommonStatus.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val lastVisibleItemPosition: Int = layoutManager.findLastVisibleItemPosition()
-                // Load the next page once the end of the list is reached
-                if (layoutManager.itemCount <= lastVisibleItemPosition + 1) {
+                // Load the next page once the end of the list is reached (an emptied list, as on
+                // refresh, has no end to reach and waits for its page 1)
+                if (layoutManager.itemCount > 0 && layoutManager.itemCount <= lastVisibleItemPosition + 1) {
                     // isLastRecord becomes true only when a page comes back with an empty
                     // statusList. After that, scrolling to the end requests no more pages.
                     if (!isLastRecord) {
