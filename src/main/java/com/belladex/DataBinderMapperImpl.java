@@ -28,6 +28,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_splash && "layout/fragment_splash_0".equals(tag)) {
       return new FragmentSplashBindingImpl(component, view);
     }
+    if (layoutId == R.layout.fragment_all_features && "layout/fragment_all_features_0".equals(tag)) {
+      return new com.belladex.databinding.FragmentAllFeaturesBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_setting && "layout/fragment_setting_0".equals(tag)) {
+      return new com.belladex.databinding.FragmentSettingBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_more_apps_list && "layout/fragment_more_apps_list_0".equals(tag)) {
+      return new com.belladex.databinding.FragmentMoreAppsListBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_privacy_policy && "layout/fragment_privacy_policy_0".equals(tag)) {
+      return new com.belladex.databinding.FragmentPrivacyPolicyBindingImpl(component, view);
+    }
     throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
   }
 

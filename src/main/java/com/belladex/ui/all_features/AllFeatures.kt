@@ -16,7 +16,7 @@ import com.belladex.data.remote.Status
 import com.belladex.databinding.FragmentAllFeaturesBinding
 import com.belladex.ui.base.MainActivity
 import com.belladex.utils.isNetworkAvailable
-import com.belladex.utils.loadAdView
+import com.belladex.utils.AdsManageUtilsKt
 import com.belladex.utils.prepareMoreList
 import com.belladex.utils.toNonNullString
 import com.belladex.utils.findNavControllerSafely
@@ -60,7 +60,7 @@ class AllFeatures : Hilt_AllFeatures<FragmentAllFeaturesBinding, AllFeaturesView
 
     override fun setupUI() {
         val adView = viewDataBinding!!.llAdsView
-        loadAdView(adView, myPreferences, requireActivity())
+        AdsManageUtilsKt.loadAdView(adView, myPreferences, requireActivity())
         reviewManager = ReviewManagerFactory.create(requireContext())
         // Request the review info up front so the rating dialog can launch the in-app review
         val request = reviewManager!!.requestReviewFlow()
@@ -84,15 +84,14 @@ class AllFeatures : Hilt_AllFeatures<FragmentAllFeaturesBinding, AllFeaturesView
         initAllFeaturesList()
         // Offline, the contact list is never requested, so contact_id stays null for any rating
         // sent later.
-        if (isNetworkAvailable(requireActivity())) {
+        if (requireActivity().isNetworkAvailable()) {
             allFeaturesViewModel.executeGetContact()
         }
     }
 
     private fun initAllFeaturesList() {
         val allFeaturesList: ArrayList<AllFeaturesModel> =
-            prepareMoreList(
-                requireContext(),
+            requireContext().prepareMoreList(
                 myPreferences.isLiveYoutubeHomeEnabled
                         && myPreferences.makkahLiveVideoId.toNonNullString() != ""
             )
@@ -102,19 +101,19 @@ class AllFeatures : Hilt_AllFeatures<FragmentAllFeaturesBinding, AllFeaturesView
                     1 -> {
                         // Each branch navigates only when findNavControllerSafely returns null for
                         // its target destination id.
-                        if (findNavControllerSafely(this, R.id.home2) == null)
+                        if (findNavControllerSafely(R.id.home2) == null)
                             findNavController().navigate(AllFeaturesDirections.actionAllFeaturesToHome2())
                     }
                     2 -> {
-                        if (findNavControllerSafely(this, R.id.allCategory) == null)
+                        if (findNavControllerSafely(R.id.allCategory) == null)
                             findNavController().navigate(AllFeaturesDirections.actionAllFeaturesToAllCategory())
                     }
                     3 -> {
-                        if (findNavControllerSafely(this, R.id.youtubeEmbeddedPlayerView) == null)
+                        if (findNavControllerSafely(R.id.youtubeEmbeddedPlayerView) == null)
                             findNavController().navigate(AllFeaturesDirections.actionAllFeaturesToYoutubeEmbeddedPlayerView())
                     }
                     4 -> {
-                        if (findNavControllerSafely(this, R.id.statusDetailsDialog) == null)
+                        if (findNavControllerSafely(R.id.statusDetailsDialog) == null)
                             findNavController().navigate(
                                 AllFeaturesDirections.actionAllFeaturesToStatusDetailsDialog(
                                     null,
@@ -123,19 +122,19 @@ class AllFeatures : Hilt_AllFeatures<FragmentAllFeaturesBinding, AllFeaturesView
                             )
                     }
                     5 -> {
-                        if (findNavControllerSafely(this, R.id.wallpapers) == null)
+                        if (findNavControllerSafely(R.id.wallpapers) == null)
                             findNavController().navigate(AllFeaturesDirections.actionAllFeaturesToWallpapers())
                     }
                     6 -> {
-                        if (findNavControllerSafely(this, R.id.nekHidayat) == null)
+                        if (findNavControllerSafely(R.id.nekHidayat) == null)
                             findNavController().navigate(AllFeaturesDirections.actionAllFeaturesToNekHidayat())
                     }
                     7 -> {
-                        if (findNavControllerSafely(this, R.id.moreAppsList) == null)
+                        if (findNavControllerSafely(R.id.moreAppsList) == null)
                             findNavController().navigate(AllFeaturesDirections.actionAllFeaturesToMoreAppsList())
                     }
                     9 -> {
-                        if (findNavControllerSafely(this, R.id.categoryDetail) == null)
+                        if (findNavControllerSafely(R.id.categoryDetail) == null)
                             findNavController().navigate(
                                 AllFeaturesDirections.actionAllFeaturesToCategoryDetail(
                                     "trending", CategoryList(),
@@ -144,19 +143,19 @@ class AllFeatures : Hilt_AllFeatures<FragmentAllFeaturesBinding, AllFeaturesView
                             )
                     }
                     13 -> {
-                        if (findNavControllerSafely(this, R.id.setting) == null)
+                        if (findNavControllerSafely(R.id.setting) == null)
                             findNavController().navigate(AllFeaturesDirections.actionAllFeaturesToSetting())
                     }
                     14 -> {
-                        if (findNavControllerSafely(this, R.id.contactUs) == null)
+                        if (findNavControllerSafely(R.id.contactUs) == null)
                             findNavController().navigate(AllFeaturesDirections.actionAllFeaturesToContactUs())
                     }
                     15 -> {
-                        if (findNavControllerSafely(this, R.id.privacyPolicy) == null)
+                        if (findNavControllerSafely(R.id.privacyPolicy) == null)
                             findNavController().navigate(AllFeaturesDirections.actionAllFeaturesToPrivacyPolicy())
                     }
                     else -> {
-                        if (findNavControllerSafely(this, R.id.comingSoon) == null)
+                        if (findNavControllerSafely(R.id.comingSoon) == null)
                             findNavController().navigate(
                                 AllFeaturesDirections.actionAllFeaturesToComingSoon(
                                     moreAppsModel.title
@@ -177,11 +176,11 @@ class AllFeatures : Hilt_AllFeatures<FragmentAllFeaturesBinding, AllFeaturesView
     }
 
     override fun onRateUsClicked() {
-        showRateUsDialog(this) {
+        showRateUsDialog {
             // The rating dialog opens only when the rate-us callback reports false.
             if (!it) {
                 showRatingDialog(
-                    this, reviewManager, reviewInfo
+                    reviewManager, reviewInfo
                 ) { state, rating, remarks, progressBar, dialog ->
                     if (!state) {
                         // The bar and dialog are kept so the lvAddRating observer can hide the bar
@@ -206,7 +205,7 @@ class AllFeatures : Hilt_AllFeatures<FragmentAllFeaturesBinding, AllFeaturesView
     }
 
     override fun onShareApplicationClicked() {
-        showApplicationDialog(this, myPreferences) { state ->
+        showApplicationDialog(myPreferences) { state ->
         }
     }
 

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ItemSelectedCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.firebase.messaging.p_2;
 import com.belladex.R;
 import com.belladex.data.remote.AllFeaturesModel;
-import com.belladex.ui.all_categories.AdapterClickListener;
 
 import java.util.List;
 
@@ -26,26 +26,26 @@ import java.util.List;
 public final class AllFeaturesAdapter extends RecyclerView.Adapter {
    private final LayoutInflater mInflater;
    private final List<AllFeaturesModel> allFeaturesList;
-   private ItemSelectedCallback onItemClicked;
+   private Function2<AllFeaturesModel, Integer, Unit> onItemClicked;
 
-   public AllFeaturesAdapter(Context context, List<AllFeaturesModel> allFeaturesList, ItemSelectedCallback onItemClicked) {
+   public AllFeaturesAdapter(Context context, List<AllFeaturesModel> allFeaturesList, Function2<AllFeaturesModel, Integer, Unit> onItemClicked) {
       super();
-      p_2.k(allFeaturesList, "allFeaturesList");
-      p_2.k(onItemClicked, "onItemClicked");
+      Intrinsics.checkNotNullParameter(allFeaturesList, "allFeaturesList");
+      Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
       this.onItemClicked = onItemClicked;
       LayoutInflater inflater = LayoutInflater.from(context);
-      p_2.j(inflater, "from(context)");
+      Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
       this.mInflater = inflater;
       this.allFeaturesList = allFeaturesList;
    }
 
    @Override
    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      p_2.k(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // attachToRoot is false because RecyclerView adds the row itself. With true, inflate would
       // add the row to parent here and return parent instead of the row.
       View view = this.mInflater.inflate(R.layout.item_all_features, parent, false);
-      p_2.j(view, "mInflater.inflate(R.layo\u2026_features, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(view, "mInflater.inflate(R.layo\u2026_features, parent, false)");
       return new ViewHolder(view);
    }
 
@@ -56,7 +56,7 @@ public final class AllFeaturesAdapter extends RecyclerView.Adapter {
    }
 
    public void onBindViewHolder(ViewHolder holder, int position) {
-      p_2.k(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       ImageView imgFeatures = holder.getImgFeatures();
       // position must lie in 0..size-1. The list is read twice in this method, so it must not
       // change during a bind.
@@ -65,7 +65,7 @@ public final class AllFeaturesAdapter extends RecyclerView.Adapter {
       holder.getTxtTitle().setText(this.allFeaturesList.get(position).getTitle());
       // The position is captured at bind time. A click reports the index the row had when it was
       // last bound.
-      holder.itemView.getRootView().setOnClickListener(new AdapterClickListener(this, position, 1));
+      holder.itemView.getRootView().setOnClickListener(view -> onItemViewClicked(this, position, view));
    }
 
    // Entry point used by AdapterClickListener when an item view is clicked
@@ -78,7 +78,7 @@ public final class AllFeaturesAdapter extends RecyclerView.Adapter {
     * has since shrunk below position, this get throws.
     */
    private static final void onBindViewHolder$lambda$0(AllFeaturesAdapter this$0, int position, View it) {
-      p_2.k(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.onItemClicked.invoke(this$0.allFeaturesList.get(position), position);
    }
 
@@ -87,12 +87,12 @@ public final class AllFeaturesAdapter extends RecyclerView.Adapter {
       return this.allFeaturesList.size();
    }
 
-   public final ItemSelectedCallback getOnItemClicked() {
+   public final Function2<AllFeaturesModel, Integer, Unit> getOnItemClicked() {
       return this.onItemClicked;
    }
 
-   public final void setOnItemClicked(ItemSelectedCallback onItemClicked) {
-      p_2.k(onItemClicked, "<set-?>");
+   public final void setOnItemClicked(Function2<AllFeaturesModel, Integer, Unit> onItemClicked) {
+      Intrinsics.checkNotNullParameter(onItemClicked, "<set-?>");
       this.onItemClicked = onItemClicked;
    }
 
@@ -106,12 +106,12 @@ public final class AllFeaturesAdapter extends RecyclerView.Adapter {
 
       public ViewHolder(View itemView) {
          super(itemView);
-         p_2.k(itemView, "itemView");
+         Intrinsics.checkNotNullParameter(itemView, "itemView");
          View view = itemView.findViewById(R.id.img_features);
-         p_2.j(view, "itemView.findViewById(R.id.img_features)");
+         Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.img_features)");
          this.imgFeatures = (ImageView)view;
          view = itemView.findViewById(R.id.txt_title);
-         p_2.j(view, "itemView.findViewById(R.id.txt_title)");
+         Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.txt_title)");
          this.txtTitle = (TextView)view;
          // Clicks reach onItemClicked through the listener set in onBindViewHolder, not through
          // this holder's onClick.
@@ -123,7 +123,7 @@ public final class AllFeaturesAdapter extends RecyclerView.Adapter {
       }
 
       public final void setImgFeatures(ImageView imgFeatures) {
-         p_2.k(imgFeatures, "<set-?>");
+         Intrinsics.checkNotNullParameter(imgFeatures, "<set-?>");
          this.imgFeatures = imgFeatures;
       }
 
@@ -132,13 +132,13 @@ public final class AllFeaturesAdapter extends RecyclerView.Adapter {
       }
 
       public final void setTxtTitle(TextView txtTitle) {
-         p_2.k(txtTitle, "<set-?>");
+         Intrinsics.checkNotNullParameter(txtTitle, "<set-?>");
          this.txtTitle = txtTitle;
       }
 
       @Override
       public void onClick(View view) {
-         p_2.k(view, "view");
+         Intrinsics.checkNotNullParameter(view, "view");
       }
    }
 }

@@ -2,15 +2,15 @@ package com.belladex.ui.all_features;
 
 import com.belladex.data.remote.repo.HomeRepo;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * get() asks homeRepoProvider on every call and always builds a new AllFeaturesViewModel.
  */
-public final class AllFeaturesViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider homeRepoProvider;
+public final class AllFeaturesViewModel_Factory implements Provider {
+  private final Provider homeRepoProvider;
 
-  public AllFeaturesViewModel_Factory(InstanceProvider homeRepoProvider) {
+  public AllFeaturesViewModel_Factory(Provider homeRepoProvider) {
     this.homeRepoProvider = homeRepoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AllFeaturesViewModel_Factory implements InstanceProvider {
   }
 
   public static AllFeaturesViewModel_Factory create(
-      InstanceProvider homeRepoProvider) {
+      Provider homeRepoProvider) {
     return new AllFeaturesViewModel_Factory(homeRepoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belladex.ui.all_features;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class AllFeaturesViewModel_HiltModules {
   private AllFeaturesViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class AllFeaturesViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract j1_2 binds(AllFeaturesViewModel vm);
+    public abstract ViewModel binds(AllFeaturesViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,10 +1,10 @@
 package com.belladex.ui.all_features;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class AllFeaturesViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class AllFeaturesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -17,7 +17,7 @@ public final class AllFeaturesViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     String key = AllFeaturesViewModel_HiltModules.KeyModule.provide();
     // The key is a constant literal, so this check never fails here.
-    ProvisionChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,23 +2,23 @@ package com.belladex.ui.all_features;
 
 import com.belladex.data.local.my_preferences.MyPreferences;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Sets AllFeatures.myPreferences after the fragment is constructed. The field is assigned
  * directly, so it must stay accessible from this package.
  */
-public final class AllFeatures_MembersInjector implements FieldInjector {
-  private final InstanceProvider myPreferencesProvider;
+public final class AllFeatures_MembersInjector implements MembersInjector {
+  private final Provider myPreferencesProvider;
 
-  public AllFeatures_MembersInjector(InstanceProvider myPreferencesProvider) {
+  public AllFeatures_MembersInjector(Provider myPreferencesProvider) {
     this.myPreferencesProvider = myPreferencesProvider;
   }
 
-  public static FieldInjector create(
-      InstanceProvider myPreferencesProvider) {
+  public static MembersInjector create(
+      Provider myPreferencesProvider) {
     return new AllFeatures_MembersInjector(myPreferencesProvider);
   }
 

@@ -16,6 +16,12 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import com.belladex.ui.splash.Splash_GeneratedInjector;
+import com.belladex.ui.all_features.AllFeatures_GeneratedInjector;
+import com.belladex.ui.contact_us.ContactUs_GeneratedInjector;
+import com.belladex.ui.more_apps.MoreAppsList_GeneratedInjector;
+import com.belladex.ui.nek_hidayat.NekHidayat_GeneratedInjector;
+import com.belladex.ui.privacy_policy.PrivacyPolicy_GeneratedInjector;
+import com.belladex.ui.setting.Setting_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -134,6 +140,8 @@ public final class Application_HiltComponents {
    * needs injection must add its injector to this list, or injecting it has no entry point.
    */
   public abstract static class FragmentC implements Splash_GeneratedInjector,
+      AllFeatures_GeneratedInjector, Setting_GeneratedInjector, MoreAppsList_GeneratedInjector,
+      PrivacyPolicy_GeneratedInjector, NekHidayat_GeneratedInjector, ContactUs_GeneratedInjector,
       FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Override

@@ -31,6 +31,12 @@ import com.belladex.ui.splash.SplashViewModel;
 import com.belladex.ui.splash.SplashViewModel_Factory;
 import com.belladex.ui.splash.SplashViewModel_HiltModules;
 import com.belladex.ui.splash.Splash_MembersInjector;
+import com.belladex.ui.all_features.*;
+import com.belladex.ui.contact_us.ContactUs;
+import com.belladex.ui.more_apps.*;
+import com.belladex.ui.nek_hidayat.*;
+import com.belladex.ui.privacy_policy.*;
+import com.belladex.ui.setting.*;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -253,6 +259,34 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAllFeatures(AllFeatures x) {
+      AllFeatures_MembersInjector.injectMyPreferences(x, singletonCImpl.myPreferencesProvider.get());
+    }
+
+    @Override
+    public void injectSetting(Setting x) {
+      Setting_MembersInjector.injectMyPreferences(x, singletonCImpl.myPreferencesProvider.get());
+    }
+
+    @Override
+    public void injectMoreAppsList(MoreAppsList x) {
+      MoreAppsList_MembersInjector.injectMyPreferences(x, singletonCImpl.myPreferencesProvider.get());
+    }
+
+    @Override
+    public void injectPrivacyPolicy(PrivacyPolicy x) {
+    }
+
+    @Override
+    public void injectNekHidayat(NekHidayat x) {
+      NekHidayat_MembersInjector.injectMyPreferences(x, singletonCImpl.myPreferencesProvider.get());
+    }
+
+    @Override
+    public void injectContactUs(ContactUs x) {
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
@@ -292,8 +326,13 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(1)
+      return SetBuilder.<String>newSetBuilder(6)
           .add(SplashViewModel_HiltModules.KeyModule.provide())
+          .add(AllFeaturesViewModel_HiltModules.KeyModule.provide())
+          .add(SettingViewModel_HiltModules.KeyModule.provide())
+          .add(MoreAppsListViewModel_HiltModules.KeyModule.provide())
+          .add(PrivacyPolicyViewModel_HiltModules.KeyModule.provide())
+          .add(NekHidayatViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -316,14 +355,28 @@ public final class DaggerApplication_HiltComponents_SingletonC {
   private static final class ViewModelCImpl extends Application_HiltComponents.ViewModelC {
     private final Provider<SplashViewModel> splashViewModelProvider;
 
+    private final Provider<AllFeaturesViewModel> allFeaturesViewModelProvider;
+
+    private final Provider<SettingViewModel> settingViewModelProvider;
+
+    private final Provider<NekHidayatViewModel> nekHidayatViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl) {
       this.splashViewModelProvider = SplashViewModel_Factory.create(singletonCImpl.splashRepoProvider);
+      this.allFeaturesViewModelProvider = AllFeaturesViewModel_Factory.create(singletonCImpl.homeRepoProvider);
+      this.settingViewModelProvider = SettingViewModel_Factory.create(singletonCImpl.homeRepoProvider);
+      this.nekHidayatViewModelProvider = NekHidayatViewModel_Factory.create(singletonCImpl.homeRepoProvider);
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(6)
           .put(SplashViewModel_HiltModules.KeyModule.provide(), (Provider) splashViewModelProvider)
+          .put(AllFeaturesViewModel_HiltModules.KeyModule.provide(), (Provider) allFeaturesViewModelProvider)
+          .put(SettingViewModel_HiltModules.KeyModule.provide(), (Provider) settingViewModelProvider)
+          .put(MoreAppsListViewModel_HiltModules.KeyModule.provide(), (Provider) MoreAppsListViewModel_Factory.create())
+          .put(PrivacyPolicyViewModel_HiltModules.KeyModule.provide(), (Provider) PrivacyPolicyViewModel::new)
+          .put(NekHidayatViewModel_HiltModules.KeyModule.provide(), (Provider) nekHidayatViewModelProvider)
           .build();
     }
   }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belladex.R;
 import com.belladex.data.local.model.MyAppListModel;
-import com.belladex.ui.all_categories.AdapterClickListener;
 import com.belladex.utils.ExtensionKt;
 
 import kotlin.jvm.functions.Function1;
@@ -59,7 +58,7 @@ public final class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.
     public void onBindViewHolder(ViewHolder holder, int position) {
         // The position is captured at bind time. If the list changes without a rebind, a click
         // reports the entry now at that old index.
-        holder.itemView.getRootView().setOnClickListener(new AdapterClickListener(this, position, 7));
+        holder.itemView.getRootView().setOnClickListener(view -> dispatchItemClick(this, position, view));
         // Width and height read the same dimension, so the icon box is square.
         int width = (int) holder.itemView.getContext().getResources().getDimension(R.dimen._80mdp);
         int height = (int) holder.itemView.getContext().getResources().getDimension(R.dimen._80mdp);

@@ -20,25 +20,25 @@ import com.belladex.data.local.my_preferences.MyPreferences;
 import com.belladex.databinding.FragmentMoreAppsListBinding;
 import com.belladex.utils.ExtensionKt;
 
-import d1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.ArrayList;
 
-import ie.Function0;
-import ie.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import je.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import yb.Gson;
+import com.google.gson.Gson;
 
-import yd.Lazy;
-import yd.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import z6.a_2;
+import kotlin.LazyKt;
 
-import a1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import gc.l_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Full-screen dialog listing other apps read from a JSON list stored in preferences. Tapping an
@@ -86,7 +86,7 @@ public final class MoreAppsList extends Hilt_MoreAppsList<FragmentMoreAppsListBi
                 return MoreAppsList.this;
             }
         };
-        final Lazy ownerDelegate = a_2.J(new Function0() {
+        final Lazy ownerDelegate = LazyKt.lazy(new Function0() {
             @Override
             public ViewModelStoreOwner invoke() {
                 return (ViewModelStoreOwner) ownerProducer.invoke();
@@ -95,11 +95,11 @@ public final class MoreAppsList extends Hilt_MoreAppsList<FragmentMoreAppsListBi
         // No custom creation extras are supplied, so they come from the owner's defaults or,
         // failing that, the fallback below.
         final Function0 extrasProducer = null;
-        moreAppsListViewModelDelegate = l_2.h(this, Reflection.getOrCreateKotlinClass(MoreAppsListViewModel.class),
+        moreAppsListViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MoreAppsListViewModel.class),
                 new Function0() {
                     @Override
                     public ViewModelStore invoke() {
-                        return l_2.c(ownerDelegate).getViewModelStore();
+                        return ((ViewModelStoreOwner) ownerDelegate.getValue()).getViewModelStore();
                     }
                 },
                 new Function0() {
@@ -112,7 +112,7 @@ public final class MoreAppsList extends Hilt_MoreAppsList<FragmentMoreAppsListBi
                                 return extras;
                             }
                         }
-                        ViewModelStoreOwner owner = l_2.c(ownerDelegate);
+                        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
                         HasDefaultViewModelProviderFactory factoryOwner;
                         if (owner instanceof HasDefaultViewModelProviderFactory) {
                             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -125,7 +125,7 @@ public final class MoreAppsList extends Hilt_MoreAppsList<FragmentMoreAppsListBi
                             extras = null;
                         }
                         if (extras == null) {
-                            extras = a1.a_2.b;
+                            extras = CreationExtras.Empty.INSTANCE;
                         }
                         return extras;
                     }
@@ -133,7 +133,7 @@ public final class MoreAppsList extends Hilt_MoreAppsList<FragmentMoreAppsListBi
                 new Function0() {
                     @Override
                     public ViewModelProvider.Factory invoke() {
-                        ViewModelStoreOwner owner = l_2.c(ownerDelegate);
+                        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
                         HasDefaultViewModelProviderFactory factoryOwner;
                         if (owner instanceof HasDefaultViewModelProviderFactory) {
                             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -1,6 +1,6 @@
 package com.belladex.ui.more_apps;
 
-import wd.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new view model, because it has no dependencies to inject.

@@ -1,8 +1,8 @@
 package com.belladex.ui.more_apps;
 
-import h7.w_2;
+import dagger.internal.Preconditions;
 
-import wd.Provider;
+import javax.inject.Provider;
 
 /**
  * This provides the map key that pairs the view model with its binding.
@@ -20,7 +20,7 @@ public final class MoreAppsListViewModel_HiltModules_KeyModule_ProvideFactory im
   public static String provide() {
     // The key comes from KeyModule and is passed through w_2.g before being returned.
     String key = MoreAppsListViewModel_HiltModules.KeyModule.provide();
-    w_2.g(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,9 +2,9 @@ package com.belladex.ui.more_apps;
 
 import com.belladex.data.local.my_preferences.MyPreferences;
 
-import jc.MembersInjector;
+import dagger.MembersInjector;
 
-import wd.Provider;
+import javax.inject.Provider;
 
 /**
  * This fills the fragment's injected field after construction, before the fragment uses its

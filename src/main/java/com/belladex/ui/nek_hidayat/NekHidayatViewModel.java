@@ -3,13 +3,13 @@ package com.belladex.ui.nek_hidayat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.firebase.messaging.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belladex.data.remote.repo.HomeRepo;
 import com.belladex.ui.base.BaseViewModel;
 
-import k8.Transformations;
+import androidx.lifecycle.Transformations;
 
-import m.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View model whose home page data stays unrequested until executeHomePageData sets the trigger for
@@ -29,9 +29,9 @@ public final class NekHidayatViewModel extends BaseViewModel<NekHidayatNavigator
         this.homeRepo = homeRepo;
         this._tagHomePageData = new MutableLiveData();
         // Every trigger value starts a fresh home page request
-        this.lvHomePageData = Transformations.switchMap(this._tagHomePageData, (Function) (new Function() {
+        this.lvHomePageData = Transformations.switchMap(this._tagHomePageData, (Function1) (new Function1() {
             @Override
-            public final LiveData apply(Object it) {
+            public final LiveData invoke(Object it) {
                 return callHomePageDataApi();
             }
         }));

@@ -2,7 +2,7 @@ package com.belladex.ui.nek_hidayat;
 
 import com.belladex.data.remote.repo.HomeRepo;
 
-import wd.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new view model with a repository taken from the provider at that moment.

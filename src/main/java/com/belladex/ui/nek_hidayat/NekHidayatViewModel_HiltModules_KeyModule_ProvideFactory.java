@@ -1,8 +1,8 @@
 package com.belladex.ui.nek_hidayat;
 
-import h7.Preconditions;
+import dagger.internal.Preconditions;
 
-import wd.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the view model key. Every create call returns the same shared instance.

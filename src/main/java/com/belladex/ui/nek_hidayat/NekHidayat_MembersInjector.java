@@ -2,9 +2,9 @@ package com.belladex.ui.nek_hidayat;
 
 import com.belladex.data.local.my_preferences.MyPreferences;
 
-import jc.MembersInjector;
+import dagger.MembersInjector;
 
-import wd.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the myPreferences field after the fragment has been constructed.

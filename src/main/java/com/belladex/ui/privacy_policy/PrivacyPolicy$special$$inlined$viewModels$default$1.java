@@ -2,9 +2,9 @@ package com.belladex.ui.privacy_policy;
 
 import androidx.fragment.app.Fragment;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the view model owner. Every call returns the same fragment.

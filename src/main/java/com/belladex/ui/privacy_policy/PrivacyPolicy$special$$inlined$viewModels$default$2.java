@@ -2,9 +2,9 @@ package com.belladex.ui.privacy_policy;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy owner supplier. The cast throws if the producer returns something that is not a

@@ -1,16 +1,17 @@
 package com.belladex.ui.privacy_policy;
 
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.google.firebase.messaging.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gc.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Lazy;
+import kotlin.Lazy;
 
 public final class PrivacyPolicy$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
     final Lazy ownerDelegate;
@@ -26,7 +27,7 @@ public final class PrivacyPolicy$special$$inlined$viewModels$default$3 extends L
      */
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt.getOwner(this.ownerDelegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }

@@ -1,19 +1,19 @@
 package com.belladex.ui.privacy_policy;
 
-import a1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import gc.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Lazy;
+import kotlin.Lazy;
 
-import a1.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 /**
  * Fallback order for creation extras: the explicit producer first, then the owner's defaults, then
@@ -41,7 +41,7 @@ public final class PrivacyPolicy$special$$inlined$viewModels$default$4 extends L
             }
         }
 
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.getOwner(this.ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultFactory;
         // An owner without default factory support offers no default extras.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

@@ -5,15 +5,15 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.google.firebase.messaging.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gc.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Lazy;
+import kotlin.Lazy;
 
 /**
  * Picks the view model factory. The owner's default factory comes first, then the fragment's own
@@ -31,7 +31,7 @@ public final class PrivacyPolicy$special$$inlined$viewModels$default$5 extends L
 
     @Override
     public final Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.getOwner(this.ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultFactory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultFactory = (HasDefaultViewModelProviderFactory)owner;

@@ -12,19 +12,19 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.firebase.messaging.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belladex.R;
 import com.belladex.databinding.FragmentPrivacyPolicyBinding;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import je.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import yd.Lazy;
+import kotlin.Lazy;
 
-import z6.LazyKt;
+import kotlin.LazyKt;
 
-import gc.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Full-screen dialog that shows the privacy policy page in a WebView with a progress indicator.

@@ -1,8 +1,8 @@
 package com.belladex.ui.privacy_policy;
 
-import h7.Preconditions;
+import dagger.internal.Preconditions;
 
-import wd.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the privacy policy view model key. Every create call returns one shared

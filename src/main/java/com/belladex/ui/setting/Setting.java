@@ -1,5 +1,6 @@
 package com.belladex.ui.setting;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.google.android.gms.internal.ads.j81;
 import com.google.android.play.core.review.ReviewInfo;
 import com.belladex.R;
 import com.belladex.data.local.model.AddRatingModel;
@@ -34,35 +34,32 @@ import com.belladex.ui.all_categories.AllCategoryEventObserver;
 import com.belladex.utils.ConstantsKt;
 import com.belladex.utils.ExtensionKt;
 
-import contract.RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import extras.CreationExtras;
-import extras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import review.ReviewManagerImpl;
 
-import viewmodel.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import functions.Function5;
-import functions.ItemClickCallback;
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import navigation.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import reviewapi.PlayReviewClient;
-import reviewapi.ReviewManager;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
-import tasks.ReviewFlowTask;
-import tasks.ReviewTask;
+import com.google.android.gms.tasks.Task;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -92,13 +89,13 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
      */
     public Setting() {
         super();
-        ValueProvider ownerProducer = new ValueProvider() {
+        Function0 ownerProducer = new Function0() {
             @Override
             public final Fragment invoke() {
                 return Setting.this;
             }
         };
-        Lazy ownerDelegate = LazyKt.lazy(new ValueProvider() {
+        Lazy ownerDelegate = LazyKt.lazy(new Function0() {
             @Override
             public final ViewModelStoreOwner invoke() {
                 return (ViewModelStoreOwner) ownerProducer.invoke();
@@ -106,37 +103,37 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
         });
         settingViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(SettingViewModel.class),
-                new ValueProvider() {
+                new Function0() {
                     @Override
                     public final ViewModelStore invoke() {
-                        return FragmentViewModelLazyKt.ownerOf(ownerDelegate).getViewModelStore();
+                        return ((ViewModelStoreOwner) ownerDelegate.getValue()).getViewModelStore();
                     }
                 },
-                new ValueProvider() {
+                new Function0() {
                     // This is always null, so invoke() always falls through to the owner's default
                     // creation extras.
-                    final ValueProvider extrasProducer = null;
+                    final Function0 extrasProducer = null;
 
                     @Override
                     public final CreationExtras invoke() {
                         CreationExtras creationExtras;
-                        ValueProvider valueProvider = this.extrasProducer;
+                        Function0 valueProvider = this.extrasProducer;
                         if (valueProvider != null && (creationExtras = (CreationExtras) valueProvider.invoke()) != null) {
                             return creationExtras;
                         }
-                        ViewModelStoreOwner owner = FragmentViewModelLazyKt.ownerOf(ownerDelegate);
+                        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
                         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                         CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                         // If the owner supplies no default extras, the empty instance is used so
                         // the factory never receives null.
-                        return defaultViewModelCreationExtras == null ? CreationExtrasEmpty.INSTANCE : defaultViewModelCreationExtras;
+                        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
                     }
                 },
-                new ValueProvider() {
+                new Function0() {
                     @Override
                     public final ViewModelProvider.Factory invoke() {
                         ViewModelProvider.Factory defaultViewModelProviderFactory;
-                        ViewModelStoreOwner owner = FragmentViewModelLazyKt.ownerOf(ownerDelegate);
+                        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
                         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                         if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
                             return defaultViewModelProviderFactory;
@@ -223,6 +220,7 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
     }
 
     private final void loadPermissionRequestNotification() {
+        notificationPermissionRequest.launch(Manifest.permission.POST_NOTIFICATIONS);
     }
 
     /**
@@ -306,7 +304,7 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
 
     @Override
     public void onContactUsClicked() {
-        FragmentKt.findNavController(this).navigate(SettingDirections.Companion.actionSettingToContactUs());
+        NavHostFragment.findNavController(this).navigate(SettingDirections.Companion.actionSettingToContactUs());
     }
 
     @Override
@@ -324,18 +322,18 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
 
     @Override
     public void onLanguageClicked() {
-        FragmentKt.findNavController(this).navigate(SettingDirections.Companion.
+        NavHostFragment.findNavController(this).navigate(SettingDirections.Companion.
                 actionSettingToLanguageSelection(ConstantsKt.getIS_FROM_MENU_SCREEN()));
     }
 
     @Override
     public void onPrivacyPolicyClicked() {
-        FragmentKt.findNavController(this).navigate(SettingDirections.Companion.actionSettingToPrivacyPolicy());
+        NavHostFragment.findNavController(this).navigate(SettingDirections.Companion.actionSettingToPrivacyPolicy());
     }
 
     @Override
     public void onRateUsClicked() {
-        ExtensionKt.showRateUsDialog(this, new ItemClickCallback() {
+        ExtensionKt.showRateUsDialog(this, new Function1() {
             @Override
             public Object invoke(Object isDismissed) {
                 invoke(((Boolean) isDismissed).booleanValue());
@@ -376,7 +374,7 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
                                             ratingLabel = "3 Star";
                                         }
                                         SettingViewModel settingViewModel = Setting.this.getSettingViewModel();
-                                        StringBuilder description = j81.i(subject);
+                                        StringBuilder description = new StringBuilder(subject).append(' ');
                                         // The package name is appended after the subject, so the
                                         // submitted description carries it.
                                         description.append(Setting.this.requireActivity().getPackageName());
@@ -403,7 +401,7 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
 
     @Override
     public void onShareApplicationClicked() {
-        ExtensionKt.showApplicationDialog(this, getMyPreferences(), new ItemClickCallback() {
+        ExtensionKt.showApplicationDialog(this, getMyPreferences(), new Function1() {
             @Override
             public Object invoke(Object shared) {
                 invoke(((Boolean) shared).booleanValue());
@@ -443,7 +441,7 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
 
     @Override
     public void setupObserver() {
-        getSettingViewModel().getLvGetContact().observe(this, new AllCategoryEventObserver(28, new ItemClickCallback() {
+        getSettingViewModel().getLvGetContact().observe(this, new AllCategoryEventObserver(28, new Function1() {
             @Override
             public Object invoke(Object resource) {
                 invoke((Resource<LanguageListResponse>) resource);
@@ -459,7 +457,7 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
                     ((FragmentSettingBinding) loadingBinding).progressCommonStatus.setVisibility(0);
                 } else if (status != Status.SUCCESS) {
                     Context context = Setting.this.requireContext();
-                    j81.m(context, "requireContext()", resource, context);
+                    ExtensionKt.showToast(context, ExtensionKt.toNonNullString(resource.getMessage()));
                 } else if (resource.getData() != null && resource.getData().getLanguageList() != null) {
                     int size = resource.getData().getLanguageList().size();
                     // the contact entry whose subject mentions "rating" receives the submitted ratings
@@ -471,7 +469,7 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
                 }
             }
         }));
-        getSettingViewModel().getLvAddRating().observe(this, new AllCategoryEventObserver(29, new ItemClickCallback() {
+        getSettingViewModel().getLvAddRating().observe(this, new AllCategoryEventObserver(29, new Function1() {
             @Override
             public Object invoke(Object resource) {
                 invoke((Resource<AddRatingResponseModel>) resource);
@@ -494,7 +492,7 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
                     ((FragmentSettingBinding) loadingBinding).progressCommonStatus.setVisibility(0);
                 } else if (status != Status.SUCCESS) {
                     Context context = Setting.this.requireContext();
-                    j81.m(context, "requireContext()", resource, context);
+                    ExtensionKt.showToast(context, ExtensionKt.toNonNullString(resource.getMessage()));
                 } else {
                     if (resource.getData() != null) {
                         Context requireContext = Setting.this.requireContext();
@@ -522,9 +520,9 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
         Context applicationContext = context.getApplicationContext();
         // The application context is preferred so the review client does not hold the fragment's
         // context. The fragment's context is the fallback if that is null.
-        ReviewManagerImpl reviewManagerImpl = new ReviewManagerImpl(new PlayReviewClient(applicationContext != null ? applicationContext : context));
+        ReviewManager reviewManagerImpl = ReviewManagerFactory.create(applicationContext != null ? applicationContext : context);
         this.reviewManager = reviewManagerImpl;
-        ReviewFlowTask requestReviewFlow = reviewManagerImpl.requestReviewFlow();
+        Task<ReviewInfo> requestReviewFlow = reviewManagerImpl.requestReviewFlow();
         // reviewInfo stays null until this request completes successfully. A rating dialog opened
         // before then receives null.
         requestReviewFlow.addOnCompleteListener(task -> storeReviewInfo(Setting.this, task));
@@ -539,7 +537,7 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
         });
         // AndroidX requires launchers to be registered before the fragment reaches STARTED.
         // setupUI must therefore keep running during creation.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new RequestPermission(0),
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 result -> onNotificationPermissionResult(Setting.this, (Boolean) result));
         setNotificationPermissionRequest(registerForActivityResult);
         isClickOnNotificationButton = false;
@@ -572,7 +570,7 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
 
     // Static entry points called by the generated observer and callback classes.
 
-    public static void dispatchRatingCallback(ItemClickCallback callback, Object value) {
+    public static void dispatchRatingCallback(Function1 callback, Object value) {
         invokeRatingCallback(callback, value);
     }
 
@@ -580,11 +578,11 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
         onNotificationPermissionResult(setting, isGranted);
     }
 
-    public static void dispatchContactCallback(ItemClickCallback callback, Object value) {
+    public static void dispatchContactCallback(Function1 callback, Object value) {
         invokeContactCallback(callback, value);
     }
 
-    public static void deliverReviewInfo(Setting setting, ReviewTask task) {
+    public static void deliverReviewInfo(Setting setting, Task task) {
         storeReviewInfo(setting, task);
     }
 
@@ -593,18 +591,18 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
      *
      * @param task ReviewInfoTask
      */
-    private static final void storeReviewInfo(Setting setting, ReviewTask task) {
+    private static final void storeReviewInfo(Setting setting, Task task) {
         // A failed task leaves reviewInfo unchanged, so it may stay null.
         if (task.isSuccessful()) {
             setting.reviewInfo = (ReviewInfo) task.getResult();
         }
     }
 
-    private static final void invokeContactCallback(ItemClickCallback tmp0, Object p0) {
+    private static final void invokeContactCallback(Function1 tmp0, Object p0) {
         tmp0.invoke(p0);
     }
 
-    private static final void invokeRatingCallback(ItemClickCallback tmp0, Object p0) {
+    private static final void invokeRatingCallback(Function1 tmp0, Object p0) {
         tmp0.invoke(p0);
     }
 }

@@ -1,58 +1,59 @@
 package com.belladex.ui.setting;
 
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
-import com.google.firebase.messaging.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.belladex.data.remote.repo.HomeRepo;
 import com.belladex.ui.base.BaseViewModel;
 import com.belladex.utils.ExtensionKt;
 
-import k8.c_2;
 
 public final class SettingViewModel extends BaseViewModel<SettingNavigator> {
-   private final t0_2 _tagAddRating;
-   private final t0_2 _tagGetContact;
-   private final l0_2 lvGetContact;
-   private final l0_2 lvAddRating;
+   private final MutableLiveData _tagAddRating;
+   private final MutableLiveData _tagGetContact;
+   private final LiveData lvGetContact;
+   private final LiveData lvAddRating;
    private final HomeRepo homeRepo;
-   private final t0_2 _contactEmail;
-   private final t0_2 _contactName;
-   private final t0_2 _contactMsg;
-   private final t0_2 _contactSubject;
+   private final MutableLiveData _contactEmail;
+   private final MutableLiveData _contactName;
+   private final MutableLiveData _contactMsg;
+   private final MutableLiveData _contactSubject;
 
    public SettingViewModel(HomeRepo homeRepo) {
       super();
-      p_2.k(homeRepo, "homeRepo");
+      Intrinsics.checkNotNullParameter(homeRepo, "homeRepo");
       this.homeRepo = homeRepo;
       // Created before lvGetContact because the constructor passes it into that derivation;
       // swapping the order would pass null.
-      this._tagGetContact = new t0_2();
+      this._tagGetContact = new MutableLiveData();
       // Every new value on the tag starts a fresh contact request.
-      this.lvGetContact = c_2.Y(this._tagGetContact, new m.a_2() {
+      this.lvGetContact = Transformations.switchMap(this._tagGetContact, new Function1<Object, LiveData<Object>>() {
          @Override
-         public final l0_2 apply(Object it) {
+         public final LiveData<Object> invoke(Object it) {
             return SettingViewModel.this.callGetContact();
          }
       });
-      this._tagAddRating = new t0_2();
-      this._contactEmail = new t0_2();
-      this._contactName = new t0_2();
-      this._contactMsg = new t0_2();
-      this._contactSubject = new t0_2();
-      this.lvAddRating = c_2.Y(this._tagAddRating, new m.a_2() {
+      this._tagAddRating = new MutableLiveData();
+      this._contactEmail = new MutableLiveData();
+      this._contactName = new MutableLiveData();
+      this._contactMsg = new MutableLiveData();
+      this._contactSubject = new MutableLiveData();
+      this.lvAddRating = Transformations.switchMap(this._tagAddRating, new Function1<Object, LiveData<Object>>() {
          @Override
-         public final l0_2 apply(Object it) {
+         public final LiveData<Object> invoke(Object it) {
             return SettingViewModel.this.callAddRating();
          }
       });
    }
 
-   public final l0_2 getLvGetContact() {
+   public final LiveData getLvGetContact() {
       return this.lvGetContact;
    }
 
-   public final l0_2 getLvAddRating() {
+   public final LiveData getLvAddRating() {
       return this.lvAddRating;
    }
 
@@ -61,24 +62,24 @@ public final class SettingViewModel extends BaseViewModel<SettingNavigator> {
     * write matters.
     */
    public final void executeGetContact() {
-      this._tagGetContact.k(true);
+      this._tagGetContact.setValue(true);
    }
 
    public final void executeAddRating(String contactEmail, String contactName, String contactMsg, String contactSubject) {
-      p_2.k(contactEmail, "contactEmail");
-      p_2.k(contactName, "contactName");
-      p_2.k(contactMsg, "contactMsg");
-      p_2.k(contactSubject, "contactSubject");
+      Intrinsics.checkNotNullParameter(contactEmail, "contactEmail");
+      Intrinsics.checkNotNullParameter(contactName, "contactName");
+      Intrinsics.checkNotNullParameter(contactMsg, "contactMsg");
+      Intrinsics.checkNotNullParameter(contactSubject, "contactSubject");
       // The four fields are written before the tag so that callAddRating, started by the tag,
       // reads this call's values.
-      this._contactEmail.k(contactEmail);
-      this._contactName.k(contactName);
-      this._contactMsg.k(contactMsg);
-      this._contactSubject.k(contactSubject);
-      this._tagAddRating.k(true);
+      this._contactEmail.setValue(contactEmail);
+      this._contactName.setValue(contactName);
+      this._contactMsg.setValue(contactMsg);
+      this._contactSubject.setValue(contactSubject);
+      this._tagAddRating.setValue(true);
    }
 
-   private final l0_2 callGetContact() {
+   private final LiveData callGetContact() {
       return this.homeRepo.callGetContactApi();
    }
 
@@ -86,12 +87,12 @@ public final class SettingViewModel extends BaseViewModel<SettingNavigator> {
     * Reads the contact fields when the request starts, so it sends whatever executeAddRating
     * stored last.
     */
-   private final l0_2 callAddRating() {
+   private final LiveData callAddRating() {
       HomeRepo repo = this.homeRepo;
-      String email = ExtensionKt.toNonNullString((String)this._contactEmail.d());
-      String name = ExtensionKt.toNonNullString((String)this._contactName.d());
-      String message = ExtensionKt.toNonNullString((String)this._contactMsg.d());
-      String subject = ExtensionKt.toNonNullString((String)this._contactSubject.d());
+      String email = ExtensionKt.toNonNullString((String)this._contactEmail.getValue());
+      String name = ExtensionKt.toNonNullString((String)this._contactName.getValue());
+      String message = ExtensionKt.toNonNullString((String)this._contactMsg.getValue());
+      String subject = ExtensionKt.toNonNullString((String)this._contactSubject.getValue());
       return repo.callAddRating(email, name, message, subject);
    }
 }

@@ -2,16 +2,16 @@ package com.belladex.ui.setting;
 
 import com.belladex.data.remote.repo.HomeRepo;
 
-import wd.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new SettingViewModel; the provider must yield a HomeRepo or the cast
  * throws.
  */
-public final class SettingViewModel_Factory implements a_2 {
-  private final a_2 homeRepoProvider;
+public final class SettingViewModel_Factory implements Provider {
+  private final Provider homeRepoProvider;
 
-  public SettingViewModel_Factory(a_2 homeRepoProvider) {
+  public SettingViewModel_Factory(Provider homeRepoProvider) {
     this.homeRepoProvider = homeRepoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SettingViewModel_Factory implements a_2 {
     return newInstance((HomeRepo) homeRepoProvider.get());
   }
 
-  public static SettingViewModel_Factory create(a_2 homeRepoProvider) {
+  public static SettingViewModel_Factory create(Provider homeRepoProvider) {
     return new SettingViewModel_Factory(homeRepoProvider);
   }
 

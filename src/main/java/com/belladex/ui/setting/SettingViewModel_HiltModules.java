@@ -1,6 +1,6 @@
 package com.belladex.ui.setting;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class SettingViewModel_HiltModules {
   private SettingViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class SettingViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract j1_2 binds(SettingViewModel vm);
+    public abstract ViewModel binds(SettingViewModel vm);
   }
 
   public static final class KeyModule {
