@@ -5,20 +5,16 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shared observer that passes each observed value and target to a screen callback chosen by type.
+ * Shared observer that passes each observed value to the screen callback it was created with.
  */
 public final class AllCategoryEventObserver implements Observer {
 
     public final Function1 target;
-    // type selects which screen callback receives the observed value
+    // type names the screen and observer the instance was created for
     public final int type;
 
 
 
-    /**
-     * Type must match the screen that supplied target, because target is handed on unchanged to
-     * that screen's static handler.
-     */
     public AllCategoryEventObserver(int type, Function1 target) {
         this.type = type;
         this.target = target;
