@@ -18,6 +18,12 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import com.belladex.ui.splash.Splash_GeneratedInjector;
 import com.belladex.ui.home.Home_GeneratedInjector;
 import com.belladex.ui.language_selection.LanguageSelection_GeneratedInjector;
+import com.belladex.ui.all_features.AllFeatures_GeneratedInjector;
+import com.belladex.ui.contact_us.ContactUs_GeneratedInjector;
+import com.belladex.ui.more_apps.MoreAppsList_GeneratedInjector;
+import com.belladex.ui.nek_hidayat.NekHidayat_GeneratedInjector;
+import com.belladex.ui.privacy_policy.PrivacyPolicy_GeneratedInjector;
+import com.belladex.ui.setting.Setting_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -137,6 +143,8 @@ public final class Application_HiltComponents {
    */
   public abstract static class FragmentC implements Splash_GeneratedInjector,
       Home_GeneratedInjector, LanguageSelection_GeneratedInjector,
+      AllFeatures_GeneratedInjector, Setting_GeneratedInjector, MoreAppsList_GeneratedInjector,
+      PrivacyPolicy_GeneratedInjector, NekHidayat_GeneratedInjector, ContactUs_GeneratedInjector,
       FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Override

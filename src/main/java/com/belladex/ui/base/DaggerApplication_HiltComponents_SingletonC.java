@@ -41,6 +41,12 @@ import com.belladex.ui.language_selection.LanguageSelectionViewModel;
 import com.belladex.ui.language_selection.LanguageSelectionViewModel_Factory;
 import com.belladex.ui.language_selection.LanguageSelectionViewModel_HiltModules;
 import com.belladex.ui.language_selection.LanguageSelection_MembersInjector;
+import com.belladex.ui.all_features.*;
+import com.belladex.ui.contact_us.ContactUs;
+import com.belladex.ui.more_apps.*;
+import com.belladex.ui.nek_hidayat.*;
+import com.belladex.ui.privacy_policy.*;
+import com.belladex.ui.setting.*;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -273,6 +279,34 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAllFeatures(AllFeatures x) {
+      AllFeatures_MembersInjector.injectMyPreferences(x, singletonCImpl.myPreferencesProvider.get());
+    }
+
+    @Override
+    public void injectSetting(Setting x) {
+      Setting_MembersInjector.injectMyPreferences(x, singletonCImpl.myPreferencesProvider.get());
+    }
+
+    @Override
+    public void injectMoreAppsList(MoreAppsList x) {
+      MoreAppsList_MembersInjector.injectMyPreferences(x, singletonCImpl.myPreferencesProvider.get());
+    }
+
+    @Override
+    public void injectPrivacyPolicy(PrivacyPolicy x) {
+    }
+
+    @Override
+    public void injectNekHidayat(NekHidayat x) {
+      NekHidayat_MembersInjector.injectMyPreferences(x, singletonCImpl.myPreferencesProvider.get());
+    }
+
+    @Override
+    public void injectContactUs(ContactUs x) {
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
@@ -312,10 +346,15 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(3)
+      return SetBuilder.<String>newSetBuilder(8)
           .add(SplashViewModel_HiltModules.KeyModule.provide())
           .add(HomeViewModel_HiltModules.KeyModule.provide())
           .add(LanguageSelectionViewModel_HiltModules.KeyModule.provide())
+          .add(AllFeaturesViewModel_HiltModules.KeyModule.provide())
+          .add(SettingViewModel_HiltModules.KeyModule.provide())
+          .add(MoreAppsListViewModel_HiltModules.KeyModule.provide())
+          .add(PrivacyPolicyViewModel_HiltModules.KeyModule.provide())
+          .add(NekHidayatViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -340,18 +379,32 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     private final Provider<HomeViewModel> homeViewModelProvider;
     private final Provider<LanguageSelectionViewModel> languageSelectionViewModelProvider;
 
+    private final Provider<AllFeaturesViewModel> allFeaturesViewModelProvider;
+
+    private final Provider<SettingViewModel> settingViewModelProvider;
+
+    private final Provider<NekHidayatViewModel> nekHidayatViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl) {
       this.splashViewModelProvider = SplashViewModel_Factory.create(singletonCImpl.splashRepoProvider);
       this.homeViewModelProvider = HomeViewModel_Factory.create(singletonCImpl.homeRepoProvider);
       this.languageSelectionViewModelProvider = LanguageSelectionViewModel_Factory.create(singletonCImpl.languageSelectionRepoProvider);
+      this.allFeaturesViewModelProvider = AllFeaturesViewModel_Factory.create(singletonCImpl.homeRepoProvider);
+      this.settingViewModelProvider = SettingViewModel_Factory.create(singletonCImpl.homeRepoProvider);
+      this.nekHidayatViewModelProvider = NekHidayatViewModel_Factory.create(singletonCImpl.homeRepoProvider);
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(3)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(8)
           .put(SplashViewModel_HiltModules.KeyModule.provide(), (Provider) splashViewModelProvider)
           .put(HomeViewModel_HiltModules.KeyModule.provide(), (Provider) homeViewModelProvider)
           .put(LanguageSelectionViewModel_HiltModules.KeyModule.provide(), (Provider) languageSelectionViewModelProvider)
+          .put(AllFeaturesViewModel_HiltModules.KeyModule.provide(), (Provider) allFeaturesViewModelProvider)
+          .put(SettingViewModel_HiltModules.KeyModule.provide(), (Provider) settingViewModelProvider)
+          .put(MoreAppsListViewModel_HiltModules.KeyModule.provide(), (Provider) MoreAppsListViewModel_Factory.create())
+          .put(PrivacyPolicyViewModel_HiltModules.KeyModule.provide(), (Provider) PrivacyPolicyViewModel::new)
+          .put(NekHidayatViewModel_HiltModules.KeyModule.provide(), (Provider) nekHidayatViewModelProvider)
           .build();
     }
   }
