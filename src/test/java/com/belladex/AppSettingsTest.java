@@ -2,8 +2,6 @@ package com.belladex;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.widget.TextView;
 
 import com.belladex.stubs.ApiServer;
 import com.belladex.ui.base.MainActivity;
@@ -12,8 +10,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -21,14 +19,13 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.stream.Stream;
 
-/** J3's app_settings answer: a newer version shows the update dialog, an error answer its message. */
+/** J3's error paths: a newer version in app_settings shows the update dialog, a failed status list its message. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DisplayContextShadow.class)
 public class AppSettingsTest extends AppTestBase {
     private ApiServer own;
 
-    /** Serves the shipped data with app_settings.json replaced. */
-    private void serveSettings(String settings) throws IOException {
+    /** Serves the shipped data with one data file replaced. */
+    private void serve(String name, String content) throws IOException {
         Path dir = Files.createTempDirectory("data");
         try (Stream<Path> files = Files.list(Paths.get("stubs/server/data"))) {
             for (Path file : (Iterable<Path>) files::iterator) {
@@ -36,7 +33,7 @@ public class AppSettingsTest extends AppTestBase {
             }
         }
         Files.createSymbolicLink(dir.resolve("media"), Paths.get("stubs/server/data/media").toAbsolutePath());
-        Files.writeString(dir.resolve("app_settings.json"), settings);
+        Files.writeString(dir.resolve(name), content);
         own = new ApiServer(0, dir);
         own.start();
         System.setProperty("firebase.database.base", own.getBaseUrl());
@@ -48,24 +45,9 @@ public class AppSettingsTest extends AppTestBase {
         System.setProperty("firebase.database.base", server.getBaseUrl());
     }
 
-    private static String texts(Dialog dialog) {
-        StringBuilder all = new StringBuilder();
-        collect(dialog.getWindow().getDecorView(), all);
-        return all.toString();
-    }
-
-    private static void collect(android.view.View view, StringBuilder all) {
-        if (view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), all);
-            }
-        }
-    }
-
     @Test
     public void newerVersionShowsUpdateDialog() throws IOException {
-        serveSettings("{\"latest_vcode\": 5, \"min_vcode\": 0, \"new_app_url\": \"https://play.google.com/store/apps/details?id=com.belladex\","
+        serve("app_settings.json", "{\"latest_vcode\": 5, \"min_vcode\": 0, \"new_app_url\": \"https://play.google.com/store/apps/details?id=com.belladex\","
                 + " \"banner_ad\": false, \"publisher_id\": \"p\"}");
         MainActivity activity = launch();
         HomeTest.launchToHome(activity);
@@ -75,11 +57,10 @@ public class AppSettingsTest extends AppTestBase {
     }
 
     @Test
-    public void errorAnswerShowsItsMessage() throws IOException {
-        serveSettings("{\"min_vcode\": 0}");
-        MainActivity activity = launch();
-        HomeTest.launchToHome(activity);
-        waitUntil("error dialog", () -> ShadowDialog.getShownDialogs().stream()
-                .anyMatch(dialog -> dialog.isShowing() && texts(dialog).contains("Invalid request")));
+    public void failedStatusListShowsItsMessage() throws IOException {
+        serve("statuses.json", "not json");
+        launch();
+        waitUntil("error toast", () -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().contains("Invalid request"));
     }
 }

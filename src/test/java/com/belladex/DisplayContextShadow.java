@@ -8,7 +8,8 @@ import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDisplay;
 
 /**
- * Robolectric gives activities a base context without a display, so Context.getDisplay() throws
+ * For every test (robolectric.properties): Robolectric gives activities a base context without a
+ * display, so Context.getDisplay() throws
  * where a device answers; this answers with the default display (home reads the screen size).
  */
 @Implements(className = ShadowContextImpl.CLASS_NAME)

@@ -18,13 +18,11 @@ import com.belladex.ui.home.Home;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
 /** J1, J3, J4: splash to home for a first-run and a returning user, home's server data, paging, refresh, header and bottom bar. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DisplayContextShadow.class)
 public class HomeTest extends AppTestBase {
 
     static Home home(MainActivity activity) {

@@ -17,12 +17,10 @@ import com.belladex.ui.language_selection.LanguageSelection;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** J2: language selection opened from home lists the server's languages, toggles, refuses none, saves one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DisplayContextShadow.class)
 public class LanguageSelectionTest extends AppTestBase {
 
     private static LanguageSelection selection(MainActivity activity) {
