@@ -28,6 +28,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_splash && "layout/fragment_splash_0".equals(tag)) {
       return new FragmentSplashBindingImpl(component, view);
     }
+    if (layoutId == R.layout.fragment_status_details_dialog && "layout/fragment_status_details_dialog_0".equals(tag)) {
+      return new com.belladex.databinding.FragmentStatusDetailsDialogBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_status_video_photo_play && "layout/fragment_status_video_photo_play_0".equals(tag)) {
+      return new com.belladex.databinding.FragmentStatusVideoPhotoPlayBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_downloads && "layout/fragment_downloads_0".equals(tag)) {
+      return new com.belladex.databinding.FragmentDownloadsBindingImpl(component, view);
+    }
     throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
   }
 

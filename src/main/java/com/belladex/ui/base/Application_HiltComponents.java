@@ -16,6 +16,9 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import com.belladex.ui.splash.Splash_GeneratedInjector;
+import com.belladex.ui.downloads.Downloads_GeneratedInjector;
+import com.belladex.ui.status_view_detail.StatusDetailsDialog_GeneratedInjector;
+import com.belladex.ui.status_view_detail.StatusVideoPhotoPlay_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -134,6 +137,7 @@ public final class Application_HiltComponents {
    * needs injection must add its injector to this list, or injecting it has no entry point.
    */
   public abstract static class FragmentC implements Splash_GeneratedInjector,
+      StatusDetailsDialog_GeneratedInjector, StatusVideoPhotoPlay_GeneratedInjector, Downloads_GeneratedInjector,
       FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Override

@@ -31,6 +31,17 @@ import com.belladex.ui.splash.SplashViewModel;
 import com.belladex.ui.splash.SplashViewModel_Factory;
 import com.belladex.ui.splash.SplashViewModel_HiltModules;
 import com.belladex.ui.splash.Splash_MembersInjector;
+import com.belladex.ui.downloads.Downloads;
+import com.belladex.ui.downloads.DownloadsViewModel;
+import com.belladex.ui.downloads.DownloadsViewModel_Factory;
+import com.belladex.ui.downloads.DownloadsViewModel_HiltModules;
+import com.belladex.ui.status_view_detail.StatusDetailsDialog;
+import com.belladex.ui.status_view_detail.StatusDetailsDialog_MembersInjector;
+import com.belladex.ui.status_view_detail.StatusVideoPhotoPlay;
+import com.belladex.ui.status_view_detail.StatusVideoPhotoPlay_MembersInjector;
+import com.belladex.ui.status_view_detail.StatusViewDetailViewModel;
+import com.belladex.ui.status_view_detail.StatusViewDetailViewModel_Factory;
+import com.belladex.ui.status_view_detail.StatusViewDetailViewModel_HiltModules;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -253,6 +264,20 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectStatusDetailsDialog(StatusDetailsDialog statusDetailsDialog) {
+      StatusDetailsDialog_MembersInjector.injectMyPreferences(statusDetailsDialog, singletonCImpl.myPreferencesProvider.get());
+    }
+
+    @Override
+    public void injectStatusVideoPhotoPlay(StatusVideoPhotoPlay statusVideoPhotoPlay) {
+      StatusVideoPhotoPlay_MembersInjector.injectMyPreferences(statusVideoPhotoPlay, singletonCImpl.myPreferencesProvider.get());
+    }
+
+    @Override
+    public void injectDownloads(Downloads downloads) {
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
@@ -292,8 +317,10 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(1)
+      return SetBuilder.<String>newSetBuilder(3)
           .add(SplashViewModel_HiltModules.KeyModule.provide())
+          .add(StatusViewDetailViewModel_HiltModules.KeyModule.provide())
+          .add(DownloadsViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -316,14 +343,22 @@ public final class DaggerApplication_HiltComponents_SingletonC {
   private static final class ViewModelCImpl extends Application_HiltComponents.ViewModelC {
     private final Provider<SplashViewModel> splashViewModelProvider;
 
+    private final Provider<StatusViewDetailViewModel> statusViewDetailViewModelProvider;
+
+    private final Provider<DownloadsViewModel> downloadsViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl) {
       this.splashViewModelProvider = SplashViewModel_Factory.create(singletonCImpl.splashRepoProvider);
+      this.statusViewDetailViewModelProvider = StatusViewDetailViewModel_Factory.create(singletonCImpl.homeRepoProvider);
+      this.downloadsViewModelProvider = DownloadsViewModel_Factory.create(singletonCImpl.homeRepoProvider);
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(3)
           .put(SplashViewModel_HiltModules.KeyModule.provide(), (Provider) splashViewModelProvider)
+          .put(StatusViewDetailViewModel_HiltModules.KeyModule.provide(), (Provider) statusViewDetailViewModelProvider)
+          .put(DownloadsViewModel_HiltModules.KeyModule.provide(), (Provider) downloadsViewModelProvider)
           .build();
     }
   }

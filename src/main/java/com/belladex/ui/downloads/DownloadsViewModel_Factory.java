@@ -5,10 +5,10 @@ import com.belladex.data.remote.repo.HomeRepo;
 /**
  * Builds a new DownloadsViewModel on every get(), asking the provider for a HomeRepo each time.
  */
-public final class DownloadsViewModel_Factory implements provider.InstanceProvider<DownloadsViewModel> {
-  private final provider.InstanceProvider<HomeRepo> homeRepoProvider;
+public final class DownloadsViewModel_Factory implements javax.inject.Provider<DownloadsViewModel> {
+  private final javax.inject.Provider<HomeRepo> homeRepoProvider;
 
-  public DownloadsViewModel_Factory(provider.InstanceProvider<HomeRepo> homeRepoProvider) {
+  public DownloadsViewModel_Factory(javax.inject.Provider<HomeRepo> homeRepoProvider) {
     this.homeRepoProvider = homeRepoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DownloadsViewModel_Factory implements provider.InstanceProvid
   /**
    * Wraps the provider. newInstance skips the provider when a HomeRepo is already at hand.
    */
-  public static DownloadsViewModel_Factory create(provider.InstanceProvider<HomeRepo> homeRepoProvider) {
+  public static DownloadsViewModel_Factory create(javax.inject.Provider<HomeRepo> homeRepoProvider) {
     return new DownloadsViewModel_Factory(homeRepoProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.belladex.ui.downloads;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * get() and provide() both go through KeyModule.provide, so the key string is defined in one
  * place.
  */
-public final class DownloadsViewModel_HiltModules_KeyModule_ProvideFactory implements provider.InstanceProvider<String> {
+public final class DownloadsViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class DownloadsViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     String key = DownloadsViewModel_HiltModules.KeyModule.provide();
-    ProvisionChecks.checkProvided(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -8,9 +8,9 @@ import dagger.MembersInjector;
  * Injects the preferences field of StatusDetailsDialog from the provider given at construction.
  */
 public final class StatusDetailsDialog_MembersInjector implements MembersInjector {
-  private final wd.a_2 myPreferencesProvider;
+  private final javax.inject.Provider myPreferencesProvider;
 
-  public StatusDetailsDialog_MembersInjector(wd.a_2 myPreferencesProvider) {
+  public StatusDetailsDialog_MembersInjector(javax.inject.Provider myPreferencesProvider) {
     this.myPreferencesProvider = myPreferencesProvider;
   }
 
@@ -27,7 +27,7 @@ public final class StatusDetailsDialog_MembersInjector implements MembersInjecto
     injectMembers((StatusDetailsDialog) instance);
   }
 
-  public static MembersInjector create(wd.a_2 myPreferencesProvider
+  public static MembersInjector create(javax.inject.Provider myPreferencesProvider
       ) {
     return new StatusDetailsDialog_MembersInjector(myPreferencesProvider);
   }

@@ -8,9 +8,9 @@ import dagger.MembersInjector;
  * Injects the preferences field of StatusVideoPhotoPlay from the provider given at construction.
  */
 public final class StatusVideoPhotoPlay_MembersInjector implements MembersInjector {
-  private final wd.a_2 myPreferencesProvider;
+  private final javax.inject.Provider myPreferencesProvider;
 
-  public StatusVideoPhotoPlay_MembersInjector(wd.a_2 myPreferencesProvider) {
+  public StatusVideoPhotoPlay_MembersInjector(javax.inject.Provider myPreferencesProvider) {
     this.myPreferencesProvider = myPreferencesProvider;
   }
 
@@ -27,7 +27,7 @@ public final class StatusVideoPhotoPlay_MembersInjector implements MembersInject
     injectMembers((StatusVideoPhotoPlay) instance);
   }
 
-  public static MembersInjector create(wd.a_2 myPreferencesProvider
+  public static MembersInjector create(javax.inject.Provider myPreferencesProvider
       ) {
     return new StatusVideoPhotoPlay_MembersInjector(myPreferencesProvider);
   }

@@ -2,10 +2,10 @@ package com.belladex.ui.status_view_detail;
 
 import com.belladex.data.remote.repo.HomeRepo;
 
-public final class StatusViewDetailViewModel_Factory implements wd.a_2 {
-  private final wd.a_2 homeRepoProvider;
+public final class StatusViewDetailViewModel_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider homeRepoProvider;
 
-  public StatusViewDetailViewModel_Factory(wd.a_2 homeRepoProvider) {
+  public StatusViewDetailViewModel_Factory(javax.inject.Provider homeRepoProvider) {
     this.homeRepoProvider = homeRepoProvider;
   }
 
@@ -15,7 +15,7 @@ public final class StatusViewDetailViewModel_Factory implements wd.a_2 {
     return newInstance((HomeRepo) homeRepoProvider.get());
   }
 
-  public static StatusViewDetailViewModel_Factory create(wd.a_2 homeRepoProvider) {
+  public static StatusViewDetailViewModel_Factory create(javax.inject.Provider homeRepoProvider) {
     return new StatusViewDetailViewModel_Factory(homeRepoProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.belladex.ui.status_view_detail;
 
-import h7.w_2;
+import dagger.internal.Preconditions;
 
-public final class StatusViewDetailViewModel_HiltModules_KeyModule_ProvideFactory implements wd.a_2 {
+public final class StatusViewDetailViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider {
   @Override
   public String get() {
     // Every call returns the same constant key.
@@ -17,7 +17,7 @@ public final class StatusViewDetailViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     String key = StatusViewDetailViewModel_HiltModules.KeyModule.provide();
-    w_2.g(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

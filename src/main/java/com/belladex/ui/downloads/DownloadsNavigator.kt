@@ -1,0 +1,6 @@
+package com.belladex.ui.downloads
+
+interface DownloadsNavigator {
+    fun onImageViewClicked()
+    fun onVideoViewClicked()
+}

@@ -1,0 +1,6 @@
+package com.belladex.utils
+
+interface CategoryNameSelectedListener {
+    fun onCategoryNameSelected(categoryName: String)
+    fun onAdsDismissOrScrollStatus()
+}
