@@ -15,14 +15,13 @@ import com.belladex.utils.toNonNullString
 import com.belladex.utils.ConstantsKt.video_path
 import kotlin.math.ceil
 import kotlin.math.sqrt
-import yd.d_2
 
 /**
  * Adapter for landscape photo rows. With isFromNekHidayat the image comes from the item's
  * video_url. Otherwise it is built from a local folder path.
  */
 class ImageLandScapeWallpapersCommonAdapter(
-    private val screenWidthHeight: d_2,
+    private val screenWidthHeight: Pair<Int, Int>,
     context: Context,
     var exploreShortsList: List<DownloadStatus>,
     var isFromNekHidayat: Boolean =false,var onDeleteSelected: (DownloadStatus, Int) -> Unit,var onItemSelected: (DownloadStatus, Int) -> Unit

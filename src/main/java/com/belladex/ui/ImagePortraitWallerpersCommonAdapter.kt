@@ -12,14 +12,13 @@ import com.belladex.utils.loadImageWithReSizeCenterCrop
 import com.belladex.utils.toNonNullString
 import kotlin.math.ceil
 import kotlin.math.sqrt
-import yd.d_2
 
 /**
  * Adapter for portrait photo cells. Each cell loads the item's status_thumbnail_s rather than a
  * local file path.
  */
 class ImagePortraitWallerpersCommonAdapter(
-    private val screenWidthHeight: d_2,
+    private val screenWidthHeight: Pair<Int, Int>,
     context: Context,
     var exploreShortsList: List<DownloadStatus>,
     var onDeleteSelected: (DownloadStatus, Int) -> Unit,

@@ -15,14 +15,13 @@ import com.belladex.utils.toNonNullString
 import com.belladex.utils.ConstantsKt.video_path
 import kotlin.math.ceil
 import kotlin.math.sqrt
-import yd.d_2
 
 /**
  * Adapter for landscape video rows. Each row loads its preview from the local folder matching
  * status_type.
  */
 class VideoLandScapeCommonAdapter(
-    private val screenWidthHeight: d_2,
+    private val screenWidthHeight: Pair<Int, Int>,
     context: Context,
     var exploreShortsList: List<DownloadStatus>,
  var onDeleteSelected: (DownloadStatus, Int) -> Unit,

@@ -15,10 +15,9 @@ import com.belladex.utils.toNonNullString
 import com.belladex.utils.ConstantsKt.video_path
 import kotlin.math.ceil
 import kotlin.math.sqrt
-import yd.d_2
 
 class VideoPortraitCommonAdapter(
-    private val screenWidthHeight: d_2,
+    private val screenWidthHeight: Pair<Int, Int>,
     context: Context?,
     var exploreShortsList: List<DownloadStatus>,
     var onDeleteSelected: (DownloadStatus, Int) -> Unit,
@@ -39,10 +38,11 @@ class VideoPortraitCommonAdapter(
                 if (exploreShortsList[i].status_type == "video") video_path else image_path
             holder.imgPhoto.loadImageWithReSizeCenterCrop(
                 Uri.parse(basePath + exploreShortsList[i].file_name).path.toNonNullString(),
-                reSize = size,
-                frameWidth = width,
-                frameHeight = height,
-                radius = holder.imgPhoto.context.resources.getDimension(R.dimen._16mdp)
+                0,
+                size,
+                width,
+                height,
+                holder.imgPhoto.context.resources.getDimension(R.dimen._16mdp)
             )
         }
         // Both callbacks receive the item and the position i captured at this bind.

@@ -69,6 +69,7 @@ import com.belladex.R
 import com.belladex.data.local.model.SliderList
 import com.belladex.data.local.my_preferences.MyPreferences
 import com.belladex.data.remote.AllFeaturesModel
+import com.belladex.data.remote.Resource
 import com.belladex.databinding.DialogNewAppBinding
 import com.belladex.ui.base.Application
 import com.belladex.utils.ConstantsKt.image_path
@@ -1242,4 +1243,9 @@ fun Fragment.shareApplicationLink(applicationLink: String) {
             resources.getString(R.string.share_to)
         )
     )
+}
+
+fun Context.handleApiError(resource: Resource<*>) {
+    // A failed request shows its message.
+    showToast(resource.message)
 }

@@ -1,7 +1,6 @@
 package com.belladex.ui.ads_view_holder
 
 import android.app.Activity
-import android.os.RemoteException
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,26 +10,20 @@ import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import c0.d_2
+import androidx.core.content.ContextCompat
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.VideoController
+import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.c4_2
-import com.google.android.gms.internal.ads.dr
-import com.google.android.gms.internal.ads.ei
-import com.google.android.gms.internal.ads.fi
-import com.google.android.gms.internal.ads.jm
-import com.google.android.gms.internal.ads.li
-import com.google.android.gms.internal.ads.sk
-import com.google.android.gms.internal.ads.ui
 import com.belladex.R
 import com.belladex.ui.base.MainActivity
 import com.belladex.utils.loadImageWithReSizeCenterCropDrawable
-import d2.f_2
-import g6.e0_2
-import l6.b_2
-import l6.c_2
-import a6.q_2
-import z2.l_2
 
 /**
  * When activity is non-null and its nativeAd is set, activity must be a MainActivity and loading
@@ -52,7 +45,7 @@ class AdmobNativeHolder(
      * missing icon uses GONE and frees its space.
      */
     private fun populateUnifiedNativeAdView(
-        nativeAd: c_2,
+        nativeAd: NativeAd,
         adView: NativeAdView,
         isFromTikTokView: Boolean = false
     ) {
@@ -66,18 +59,18 @@ class AdmobNativeHolder(
                         if (isFromTikTokView) {
                             (child as ImageView).let { imgView ->
                                 imgView.loadImageWithReSizeCenterCropDrawable(
-                                    drawable = imgView.drawable,
-                                    frameWidth = imgView.width,
-                                    frameHeight = imgView.height,
+                                    imgView.drawable,
+                                    resizeWidth = imgView.width,
+                                    resizeHeight = imgView.height,
                                     radius = adView.context.resources.getDimension(R.dimen._15mdp)
                                 )
                             }
                         } else {
                             (child as ImageView).let { imgView ->
                                 imgView.loadImageWithReSizeCenterCropDrawable(
-                                    drawable = imgView.drawable,
-                                    frameWidth = imgView.width,
-                                    frameHeight = imgView.height,
+                                    imgView.drawable,
+                                    resizeWidth = imgView.width,
+                                    resizeHeight = imgView.height,
                                     radius = adView.context.resources.getDimension(R.dimen._15mdp)
                                 )
                             }
@@ -98,94 +91,63 @@ class AdmobNativeHolder(
         adView.storeView = adView.findViewById(R.id.ad_store)
         adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
         val headlineView = adView.headlineView as TextView
-        val nativeAdImpl = nativeAd as dr
-        // A RemoteException leaves headline null, which clears the headline text.
-        val headline: String? = try {
-            nativeAdImpl.a.h()
-        } catch (e: RemoteException) {
-            e0_2.g("", e)
-            null
-        }
+        val headline: String? = nativeAd.headline
         headlineView.text = headline
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.body == null) {
             adView.bodyView!!.visibility = View.INVISIBLE
         } else {
             adView.bodyView!!.visibility = View.VISIBLE
-            (adView.bodyView as TextView).text = nativeAd.b()
+            (adView.bodyView as TextView).text = nativeAd.body
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.callToAction == null) {
             adView.callToActionView!!.visibility = View.INVISIBLE
         } else {
             adView.callToActionView!!.visibility = View.VISIBLE
-            (adView.callToActionView as TextView).text = nativeAd.c()
+            (adView.callToActionView as TextView).text = nativeAd.callToAction
         }
-        val icon = nativeAdImpl.c
+        val icon = nativeAd.icon
         if (icon == null) {
             adView.iconView!!.visibility = View.GONE
         } else {
-            (adView.iconView as ImageView).setImageDrawable(icon.b)
+            (adView.iconView as ImageView).setImageDrawable(icon.drawable)
             adView.iconView!!.visibility = View.VISIBLE
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.price == null) {
             adView.priceView!!.visibility = View.INVISIBLE
         } else {
             adView.priceView!!.visibility = View.VISIBLE
-            (adView.priceView as TextView).text = nativeAd.d()
+            (adView.priceView as TextView).text = nativeAd.price
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.store == null) {
             adView.storeView!!.visibility = View.INVISIBLE
         } else {
             adView.storeView!!.visibility = View.VISIBLE
-            (adView.storeView as TextView).text = nativeAd.f()
+            (adView.storeView as TextView).text = nativeAd.store
         }
-        if (nativeAd.e() == null) {
+        if (nativeAd.starRating == null) {
             adView.starRatingView!!.visibility = View.INVISIBLE
         } else {
             val ratingBar = adView.starRatingView as RatingBar
-            // Only reached when e() was non-null. The 0.0f is used only if this second read
+            // Only reached when starRating was non-null. The 0.0f is used only if this second read
             // returns null.
-            val rating = nativeAd.e() ?: 0.0f
+            val rating = nativeAd.starRating ?: 0.0f
             ratingBar.rating = rating.toFloat()
             adView.starRatingView!!.visibility = View.VISIBLE
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.advertiser == null) {
             adView.advertiserView!!.visibility = View.INVISIBLE
         } else {
-            (adView.advertiserView as TextView).text = nativeAd.a()
+            (adView.advertiserView as TextView).text = nativeAd.advertiser
             adView.advertiserView!!.visibility = View.VISIBLE
         }
         adView.setNativeAd(nativeAd)
 
         // Get the video controller for the video.
-        val mediaContentDelegate = nativeAdImpl.a
-        var mediaContent: li? = null
-        try {
-            if (mediaContentDelegate.G() != null) {
-                mediaContent = li(mediaContentDelegate.G())
-            }
-        } catch (e: RemoteException) {
-            e0_2.g("", e)
-        }
-        val videoController = mediaContent!!.b
-        val videoControllerDelegate = mediaContent.a
-        try {
-            if (videoControllerDelegate.m() != null) {
-                videoController.U(videoControllerDelegate.m())
-            }
-        } catch (e: RemoteException) {
-            e0_2.g("Exception occurred while getting video controller", e)
-        }
-        var hasVideoContent = false
-        // H is checked while holding the lock on G.
-        synchronized(videoController.G) {
-            if (videoController.H != null) {
-                hasVideoContent = true
-            }
-        }
-        if (hasVideoContent) {
+        val videoController = nativeAd.mediaContent!!.videoController
+        if (videoController.hasVideoContent()) {
             // Attach video lifecycle callbacks to the controller.
-            videoController.R(object : q_2() {})
+            videoController.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {})
         }
     }
 
@@ -206,18 +168,17 @@ class AdmobNativeHolder(
             ai_holder.setPadding(20, 20, 20, 20)
             ai_holder.adjustViewBounds = true
             ai_holder.setBackgroundColor(
-                d_2.a(
+                ContextCompat.getColor(
                     frameLayout.context,
                     R.color.native_ad_placeholder_bg_color
                 )
             )
             frameLayout.addView(ai_holder)
-            val builder: a6.d_2 =
-                a6.d_2(frameLayout.context, "ca-app-pub-0000000000000000/0000000000")
-            val builderDelegate = builder.b
+            val builder: AdLoader.Builder =
+                AdLoader.Builder(frameLayout.context, "ca-app-pub-0000000000000000/0000000000")
             // Inflates the full-screen layout when isFromTikTokView is true, otherwise the regular
             // one, and fills it before attaching it.
-            val onNativeAdLoaded = b_2 { nativeAd ->
+            val onNativeAdLoaded = NativeAd.OnNativeAdLoadedListener { nativeAd ->
                 val adlayout = LayoutInflater.from(frameLayout.context)
                     .inflate(
                         if (isFromTikTokView) R.layout.ad_unified_full_screen else R.layout.ad_unified,
@@ -229,38 +190,23 @@ class AdmobNativeHolder(
                 frameLayout.removeAllViews()
                 frameLayout.addView(adlayout)
             }
-            // On a RemoteException, setup still continues and the request is still built.
-            try {
-                builderDelegate.s0(jm(1, onNativeAdLoaded))
-            } catch (e: RemoteException) {
-                e0_2.j("Failed to add google native ad listener", e)
-            }
+            builder.forNativeAd(onNativeAdLoaded)
             run {
                 // Video ads start muted
-                val videoOptionsBuilder = l_2(1)
-                videoOptionsBuilder.a = true
-                val videoOptions = l_2(videoOptionsBuilder)
-                try {
-                    builderDelegate.b1(sk(4, false, -1, false, 1, ui(videoOptions), false, 0))
-                } catch (e: RemoteException) {
-                    e0_2.j("Failed to specify native ad options", e)
-                }
+                val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
+                builder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
             }
             // The failure callback only calls super, so the placeholder stays in frameLayout.
-            builder.b(object : a6.c_2() {
-                override fun onAdFailedToLoad(loadAdError: a6.l_2) {
+            builder.withAdListener(object : AdListener() {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     super.onAdFailedToLoad(loadAdError)
                 }
             })
             // Built only after the load listener and the options are set on builder.
-            val adLoader: a6.e_2 = builder.a()
-            val adRequest = fi(f_2(10).G as ei)
-            // If sending the request throws, nothing is loaded and the placeholder remains.
-            try {
-                adLoader.b.z1(c4_2.I(adLoader.a, adRequest))
-            } catch (e: RemoteException) {
-                e0_2.g("Failed to load ad.", e)
-            }
+            val adLoader: AdLoader = builder.build()
+            val adRequest = AdRequest.Builder().build()
+            // If the request fails, nothing is loaded and the placeholder remains.
+            adLoader.loadAd(adRequest)
         }
     }
 }

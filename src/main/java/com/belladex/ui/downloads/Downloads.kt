@@ -48,7 +48,7 @@ class Downloads : Hilt_Downloads<FragmentDownloadsBinding, DownloadsViewModel>()
     }
 
     private fun commonNekHidayatAdapter() {
-        val screenWidthHeight = getScreenWidthHeight(requireActivity())
+        val screenWidthHeight = requireActivity().getScreenWidthHeight()
         nekHidayatVideoPhotosAdapter = ImageLandScapeWallpapersCommonAdapter(
             screenWidthHeight,
             requireContext(),
@@ -72,7 +72,7 @@ class Downloads : Hilt_Downloads<FragmentDownloadsBinding, DownloadsViewModel>()
     }
 
     private fun commonWallpapersAdapter() {
-        val screenWidthHeight = getScreenWidthHeight(requireActivity())
+        val screenWidthHeight = requireActivity().getScreenWidthHeight()
 
         wallpapersCommonAdapter = ImagePortraitWallerpersCommonAdapter(
             screenWidthHeight,
@@ -98,8 +98,8 @@ class Downloads : Hilt_Downloads<FragmentDownloadsBinding, DownloadsViewModel>()
     private fun navigateToStatusDetail(slider: DownloadStatus) {
         findNavController().navigate(
             DownloadsDirections.actionDownloadsToStatusDetailsDialog(
-                SliderList(status_id = slider.id, status_type = slider.status_type),
-                isDownloadedStatusOrWallpaper = true
+                SliderList(id = slider.id, status_type = slider.status_type),
+                isFromDownload = true
             )
         )
     }
@@ -198,11 +198,11 @@ class Downloads : Hilt_Downloads<FragmentDownloadsBinding, DownloadsViewModel>()
             if (isDeleteDownload)
             {
                // The active tab is read from tvImages.isActivated, which imageViewSelected sets.
-               // On the images tab only selections held by the landscape image adapter are sent,
-               // and if nothing is selected the list passed is empty.
+               // On the images tab the selections of both image adapters are sent, and if nothing
+               // is selected the list passed is empty.
                if (viewDataBinding!!.tvImages.isActivated)
                {
-                   downloadsViewModel.executeDeleteDownloadedStatus(nekHidayatVideoPhotosAdapter.exploreShortsList.filter { it.isSelected })
+                   downloadsViewModel.executeDeleteDownloadedStatus(nekHidayatVideoPhotosAdapter.exploreShortsList.filter { it.isSelected } + wallpapersCommonAdapter.exploreShortsList.filter { it.isSelected })
 
                }
                 else
@@ -293,7 +293,7 @@ class Downloads : Hilt_Downloads<FragmentDownloadsBinding, DownloadsViewModel>()
                             viewDataBinding!!.imgNoData.visibility = View.GONE
                             viewDataBinding!!.rvNekHidayat.visibility = View.VISIBLE
 
-                            nekHidayatVideoPhotosAdapter.setExploreShortsList(objects.data)
+                            nekHidayatVideoPhotosAdapter.exploreShortsList = objects.data
                             nekHidayatVideoPhotosAdapter.notifyDataSetChanged()
                         }
                     }
@@ -301,6 +301,14 @@ class Downloads : Hilt_Downloads<FragmentDownloadsBinding, DownloadsViewModel>()
                 else -> {
 
                 }
+            }
+        }
+
+        downloadsViewModel.lvDownloadedImagePortrait.observe(this) { objects ->
+            if (objects.status == Status.SUCCESS && objects.data != null) {
+                viewDataBinding!!.groupImages.visibility = if (objects.data.isEmpty()) View.GONE else View.VISIBLE
+                wallpapersCommonAdapter.exploreShortsList = objects.data
+                wallpapersCommonAdapter.notifyDataSetChanged()
             }
         }
 
@@ -325,10 +333,10 @@ class Downloads : Hilt_Downloads<FragmentDownloadsBinding, DownloadsViewModel>()
 
                             viewDataBinding!!.rvStatus.visibility = View.GONE
                             viewDataBinding!!.rvVideos.visibility = View.GONE
-                            videoPortraitCommonAdapter.setExploreShortsList(ArrayList())
+                            videoPortraitCommonAdapter.exploreShortsList = ArrayList()
                             videoPortraitCommonAdapter.notifyDataSetChanged()
 
-                            statusVideoLandScapeCommonAdapter.setExploreShortsList(ArrayList())
+                            statusVideoLandScapeCommonAdapter.exploreShortsList = ArrayList()
                             statusVideoLandScapeCommonAdapter.notifyDataSetChanged()
 
                         }
@@ -343,7 +351,7 @@ class Downloads : Hilt_Downloads<FragmentDownloadsBinding, DownloadsViewModel>()
                                 viewDataBinding!!.txtVideos.visibility = View.GONE
                                 viewDataBinding!!.rvVideos.visibility = View.GONE
 
-                                videoPortraitCommonAdapter.setExploreShortsList(ArrayList())
+                                videoPortraitCommonAdapter.exploreShortsList = ArrayList()
                                 videoPortraitCommonAdapter.notifyDataSetChanged()
                             }
                             else
@@ -353,7 +361,7 @@ class Downloads : Hilt_Downloads<FragmentDownloadsBinding, DownloadsViewModel>()
                                 viewDataBinding!!.txtVideos.visibility = View.VISIBLE
                                 viewDataBinding!!.rvVideos.visibility = View.VISIBLE
 
-                                videoPortraitCommonAdapter.setExploreShortsList(objects.data.first)
+                                videoPortraitCommonAdapter.exploreShortsList = objects.data.first
                                 videoPortraitCommonAdapter.notifyDataSetChanged()
                                 viewDataBinding!!.txtNoDownloadLandscape.visibility = View.GONE
                                 viewDataBinding!!.imgNoData.visibility = View.GONE
@@ -369,7 +377,7 @@ class Downloads : Hilt_Downloads<FragmentDownloadsBinding, DownloadsViewModel>()
 
                                 if (objects.data.second.isEmpty()) {
                                     //for status landscape
-                                    statusVideoLandScapeCommonAdapter.setExploreShortsList(ArrayList())
+                                    statusVideoLandScapeCommonAdapter.exploreShortsList = ArrayList()
                                     statusVideoLandScapeCommonAdapter.notifyDataSetChanged()
                                 }
                             }
@@ -381,7 +389,7 @@ class Downloads : Hilt_Downloads<FragmentDownloadsBinding, DownloadsViewModel>()
                                 // shown whatever the portrait result was.
                                 viewDataBinding!!.rvStatus.visibility = View.VISIBLE
                                 viewDataBinding!!.txtStatus.visibility = View.VISIBLE
-                                statusVideoLandScapeCommonAdapter.setExploreShortsList(objects.data.second)
+                                statusVideoLandScapeCommonAdapter.exploreShortsList = objects.data.second
                                 statusVideoLandScapeCommonAdapter.notifyDataSetChanged()
                                 if (objects.data.first.isEmpty()) {
                                     viewDataBinding!!.txtNoDownloadLandscape.visibility = View.GONE
@@ -394,14 +402,14 @@ class Downloads : Hilt_Downloads<FragmentDownloadsBinding, DownloadsViewModel>()
                             else if (objects.data.first.isEmpty()) {
                                 viewDataBinding!!.txtVideos.visibility = View.GONE
 
-                                statusVideoLandScapeCommonAdapter.setExploreShortsList(ArrayList())
+                                statusVideoLandScapeCommonAdapter.exploreShortsList = ArrayList()
                                 statusVideoLandScapeCommonAdapter.notifyDataSetChanged()
                             }
                             else
                             {
                                 // Here only the portrait list has items, so the status adapter is
                                 // emptied to drop any old selections.
-                                statusVideoLandScapeCommonAdapter.setExploreShortsList(ArrayList())
+                                statusVideoLandScapeCommonAdapter.exploreShortsList = ArrayList()
                                 statusVideoLandScapeCommonAdapter.notifyDataSetChanged()
                             }
                         }
@@ -475,7 +483,7 @@ class Downloads : Hilt_Downloads<FragmentDownloadsBinding, DownloadsViewModel>()
     }
 
     private fun statusVideoAdapter() {
-        val screenWidthHeight = getScreenWidthHeight(requireActivity())
+        val screenWidthHeight = requireActivity().getScreenWidthHeight()
 
         statusVideoLandScapeCommonAdapter = VideoLandScapeCommonAdapter(
             screenWidthHeight,
@@ -496,7 +504,7 @@ class Downloads : Hilt_Downloads<FragmentDownloadsBinding, DownloadsViewModel>()
     }
 
     private fun videoListAdapter() {
-        val screenWidthHeight = getScreenWidthHeight(requireActivity())
+        val screenWidthHeight = requireActivity().getScreenWidthHeight()
 
         videoPortraitCommonAdapter = VideoPortraitCommonAdapter(
             screenWidthHeight,

@@ -10,7 +10,12 @@ import com.belladex.ui.base.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import livedata.LiveDataTransforms;
+import androidx.lifecycle.Transformations;
+
+import com.belladex.data.remote.Resource;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This class is Intermediate between Downloads and Repo
@@ -24,16 +29,16 @@ public final class DownloadsViewModel extends BaseViewModel<DownloadsNavigator> 
 
     // setting a trigger value re-runs the matching repo call
     private final MutableLiveData _tagDownloadedImagePortrait = new MutableLiveData<Boolean>();
-    private final LiveData lvDownloadedImagePortrait = LiveDataTransforms.switchMap(_tagDownloadedImagePortrait, it -> callDownloadedImagePortrait());
+    private final LiveData lvDownloadedImagePortrait = Transformations.switchMap(_tagDownloadedImagePortrait, (Function1) it -> callDownloadedImagePortrait());
 
     private final MutableLiveData _tagDownloadedImageLandscape = new MutableLiveData<Boolean>();
-    private final LiveData lvDownloadedImageLandscape = LiveDataTransforms.switchMap(_tagDownloadedImageLandscape, it -> callDownloadedImageLandscape());
+    private final LiveData lvDownloadedImageLandscape = Transformations.switchMap(_tagDownloadedImageLandscape, (Function1) it -> callDownloadedImageLandscape());
 
     private final MutableLiveData _tagDownloadedVideoLandscape = new MutableLiveData<Boolean>();
-    private final LiveData lvDownloadedVideoLandscape = LiveDataTransforms.switchMap(_tagDownloadedVideoLandscape, it -> callDownloadedVideoLandscape());
+    private final LiveData lvDownloadedVideoLandscape = Transformations.switchMap(_tagDownloadedVideoLandscape, (Function1) it -> callDownloadedVideoLandscape());
 
     private final MutableLiveData _tagDeleteDownloadedStatus = new MutableLiveData<Boolean>();
-    private final LiveData lvDeleteDownloadedStatus = LiveDataTransforms.switchMap(_tagDeleteDownloadedStatus, it -> callDeleteDownloadedStatus());
+    private final LiveData lvDeleteDownloadedStatus = Transformations.switchMap(_tagDeleteDownloadedStatus, (Function1) it -> callDeleteDownloadedStatus());
     /**
      * Holds the list for the next delete. callDeleteDownloadedStatus reads it from here because
      * the trigger carries only a Boolean.
@@ -60,7 +65,7 @@ public final class DownloadsViewModel extends BaseViewModel<DownloadsNavigator> 
      * If _listOfId holds no list, the repo gets an empty list instead of null.
      */
     private LiveData callDeleteDownloadedStatus() {
-        List<DownloadStatus> list = _listOfId.d() != null ? (List<DownloadStatus>) _listOfId.d() : new ArrayList<>();
+        List<DownloadStatus> list = _listOfId.getValue() != null ? (List<DownloadStatus>) _listOfId.getValue() : new ArrayList<>();
         return homeRepo.callDeleteDownloadedStatus(list);
     }
 
@@ -69,30 +74,30 @@ public final class DownloadsViewModel extends BaseViewModel<DownloadsNavigator> 
      * re-sets the trigger.
      */
     public void executeDownloadedImagePortrait() {
-        _tagDownloadedImagePortrait.k(true);
+        _tagDownloadedImagePortrait.setValue(true);
     }
 
-    public LiveData getLvDownloadedImagePortrait() {
+    public LiveData<Resource<List<DownloadStatus>>> getLvDownloadedImagePortrait() {
         return lvDownloadedImagePortrait;
     }
 
     public void executeDownloadedImageLandscape() {
-        _tagDownloadedImageLandscape.k(true);
+        _tagDownloadedImageLandscape.setValue(true);
     }
 
-    public LiveData getLvDownloadedImageLandscape() {
+    public LiveData<Resource<List<DownloadStatus>>> getLvDownloadedImageLandscape() {
         return lvDownloadedImageLandscape;
     }
 
     public void executeDownloadedVideoLandscape() {
-        _tagDownloadedVideoLandscape.k(true);
+        _tagDownloadedVideoLandscape.setValue(true);
     }
 
-    public LiveData getLvDownloadedVideoLandscape() {
+    public LiveData<Resource<Pair<List<DownloadStatus>, List<DownloadStatus>>>> getLvDownloadedVideoLandscape() {
         return lvDownloadedVideoLandscape;
     }
 
-    public LiveData getLvDeleteDownloadedStatus() {
+    public LiveData<Resource<Object>> getLvDeleteDownloadedStatus() {
         return lvDeleteDownloadedStatus;
     }
 
@@ -101,8 +106,8 @@ public final class DownloadsViewModel extends BaseViewModel<DownloadsNavigator> 
      * stored before the delete trigger is touched.
      */
     public void executeDeleteDownloadedStatus(List<DownloadStatus> listOfId) {
-        this._listOfId.k(listOfId);
-        _tagDeleteDownloadedStatus.k(true);
+        this._listOfId.setValue(listOfId);
+        _tagDeleteDownloadedStatus.setValue(true);
     }
 
 

@@ -11,7 +11,7 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.google.android.gms.internal.ads.j81
+import com.belladex.utils.handleApiError
 import com.belladex.R
 import com.belladex.data.local.model.SliderList
 import com.belladex.data.local.my_preferences.MyPreferences
@@ -289,7 +289,7 @@ class StatusDetailsDialog :
 
                         storiesPagerAdapter = StoriesPagerAdapter(
                             this,
-                            statusLisSelectedwListener = object :
+                            object :
                                 CategoryNameSelectedListener {
                                 override fun onAdsDismissOrScrollStatus() {
                                     // Advances to the next page when an ad is dismissed or a
@@ -302,9 +302,9 @@ class StatusDetailsDialog :
                                 }
 
                             },
-                            interstitialAdUtils = interstitialAdUtils,
-                            viewPagerStories = viewDataBinding!!.viewPagerStories,
-                            dataList = it.data!!.statusByIdResponse?.relatedStatusList!!
+                            interstitialAdUtils,
+                            viewDataBinding!!.viewPagerStories,
+                            it.data!!.statusByIdResponse?.relatedStatusList!!
                         )
 
                         viewDataBinding!!.viewPagerStories.adapter = storiesPagerAdapter
@@ -368,7 +368,7 @@ class StatusDetailsDialog :
                             false
                     }
                     val context = requireContext()
-                    j81.m(context, "requireContext()", it, context)
+                    context.handleApiError(it)
                 }
             }
         }
@@ -416,7 +416,7 @@ class StatusDetailsDialog :
                             false
                     }
                     val context = requireContext()
-                    j81.m(context, "requireContext()", it, context)
+                    context.handleApiError(it)
                 }
             }
         }
@@ -464,7 +464,7 @@ class StatusDetailsDialog :
                             false
                     }
                     val context = requireContext()
-                    j81.m(context, "requireContext()", it, context)
+                    context.handleApiError(it)
                 }
             }
         }
@@ -495,7 +495,7 @@ class StatusDetailsDialog :
                         )
                         storiesPagerAdapter = StoriesPagerAdapter(
                             this,
-                            statusLisSelectedwListener = object :
+                            object :
                                 CategoryNameSelectedListener {
                                 // Left empty, so a downloaded status never advances the pager on
                                 // its own.
@@ -507,9 +507,9 @@ class StatusDetailsDialog :
                                 }
 
                             },
-                            interstitialAdUtils = interstitialAdUtils,
-                            viewPagerStories = viewDataBinding!!.viewPagerStories,
-                            dataList = statusList
+                            interstitialAdUtils,
+                            viewDataBinding!!.viewPagerStories,
+                            statusList
                         )
 
                         viewDataBinding!!.viewPagerStories.adapter = storiesPagerAdapter
@@ -564,7 +564,7 @@ class StatusDetailsDialog :
                             false
                     }
                     val context = requireContext()
-                    j81.m(context, "requireContext()", it, context)
+                    context.handleApiError(it)
                 }
             }
         }
@@ -575,7 +575,7 @@ class StatusDetailsDialog :
      * call.
      */
     private fun initAdapter() {
-        storiesPagerAdapter = StoriesPagerAdapter(this, statusLisSelectedwListener = object :
+        storiesPagerAdapter = StoriesPagerAdapter(this, object :
             CategoryNameSelectedListener {
             override fun onAdsDismissOrScrollStatus() {
                 viewDataBinding!!.viewPagerStories.currentItem = viewDataBinding!!.viewPagerStories.currentItem + 1
@@ -584,7 +584,7 @@ class StatusDetailsDialog :
             override fun onCategoryNameSelected(categoryName: String) {
             }
 
-        }, interstitialAdUtils = interstitialAdUtils, viewPagerStories = viewDataBinding!!.viewPagerStories, dataList = statusList)
+        }, interstitialAdUtils, viewDataBinding!!.viewPagerStories, statusList)
         viewDataBinding!!.viewPagerStories.adapter = storiesPagerAdapter
 
     }

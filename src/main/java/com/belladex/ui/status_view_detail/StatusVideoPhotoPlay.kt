@@ -30,7 +30,22 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.gms.internal.ads.j81
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.belladex.R
 import com.belladex.data.DownloadStatus
 import com.belladex.data.local.model.SliderList
@@ -53,21 +68,6 @@ import com.belladex.utils.shareStatusWhatsapp
 import com.belladex.utils.showShareCustomDialog
 import com.belladex.utils.showToast
 import com.belladex.utils.toNonNullString
-import j4.n_2
-import j4.o_2
-import j4.r0_2
-import j4.i0_2
-import j4.g0_2
-import j4.k_2
-import j4.p0_2
-import j4.g_2
-import j4.v0_2
-import g5.d0_2
-import o4.d_2
-import p4.h_2
-import qe.i_2
-import u5.m_2
-import u5.t
 import java.io.IOException
 import javax.inject.Inject
 import kotlin.math.ceil
@@ -99,7 +99,7 @@ class StatusVideoPhotoPlay :
     private var isFullScreen = false
     private var isView = true
     private var isVideoDownloaded = false
-    private var player: o_2? = null
+    private var player: ExoPlayer? = null
     private var position = 0
     var progressbar: ProgressBar? = null
     private var statusLists: SliderList? = null
@@ -137,7 +137,7 @@ class StatusVideoPhotoPlay :
 
         // Native ad pages hide the back bar and title and load only the ad; no status lookup is
         // made.
-        if (j81.s(statusLists, "NativeAd", true)) {
+        if (statusLists?.status_type.equals("NativeAd", true)) {
             viewDataBinding!!.imgBack.visibility = View.GONE
             viewDataBinding!!.txtTitleStatus.visibility = View.GONE
             categoryNameSelectedListener?.onCategoryNameSelected("hide_back_bar_in_ads_view")
@@ -190,14 +190,10 @@ class StatusVideoPhotoPlay :
         viewDataBinding!!.constPlayArea.visibility = View.VISIBLE
 
         when {
-            j81.s(statusLists, "image", true) || j81.s(
-                statusLists,
-                "GIF",
-                true,
-            ) || j81.s(statusLists, "quote", true) || j81.s(statusLists, "wallpapers", true) -> {
+            statusLists?.status_type.equals("image", true) || statusLists?.status_type.equals("GIF", true) || statusLists?.status_type.equals("quote", true) || statusLists?.status_type.equals("wallpapers", true) -> {
                 // Only wallpapers get the set-as-wallpaper option; images, GIFs and quotes share
                 // the rest of this branch.
-                if (j81.s(statusLists, "wallpapers", true)) {
+                if (statusLists?.status_type.equals("wallpapers", true)) {
                     viewDataBinding!!.imageViewOptionWallpapers.visibility = View.VISIBLE
                 }
                 viewDataBinding!!.imageViewScd.visibility = View.GONE
@@ -222,13 +218,13 @@ class StatusVideoPhotoPlay :
                     loadImage()
                 }
             }
-            j81.s(statusLists, "NativeAd", true) -> {
+            statusLists?.status_type.equals("NativeAd", true) -> {
                 loadAds("NativeAd")
             }
             else -> {
                 // Portrait videos fill the screen. Others use full width and half height, centred:
                 // on a 1080x1920 screen that is 1080x960.
-                if (i_2.V(statusLists!!.status_layout.toNonNullString(), "Portrait", true)) {
+                if (statusLists!!.status_layout.toNonNullString().equals("Portrait", true)) {
                     viewDataBinding!!.imageViewScd.layoutParams =
                         RelativeLayout.LayoutParams(
                             columnWidth,
@@ -272,7 +268,7 @@ class StatusVideoPhotoPlay :
     }
 
     private fun loadAds(type: String) {
-        if (i_2.V(type, "NativeAd", true)) {
+        if (type.equals("NativeAd", true)) {
             viewDataBinding!!.llAdmobNative.visibility = View.VISIBLE
             viewDataBinding!!.constPlayArea.visibility = View.GONE
 
@@ -314,8 +310,8 @@ class StatusVideoPhotoPlay :
 
     private fun loadImage() {
         // Quotes load no image here; only the layout set up in initView applies.
-        if (!j81.s(statusLists, "quote", true)) {
-            if (!i_2.V(statusLists!!.status_layout.toNonNullString(), "Portrait", true)) {
+        if (!statusLists?.status_type.equals("quote", true)) {
+            if (!statusLists!!.status_layout.toNonNullString().equals("Portrait", true)) {
                 // Landscape images take full width and half the screen height, centred. For
                 // 1080x1920 that is 1080x960, and the size argument is ceil(sqrt(1080*960)) =
                 // ceil(1018.2) = 1019.
@@ -366,7 +362,7 @@ class StatusVideoPhotoPlay :
 
     private fun loadPermissionRequest() {
         galleryPermissionRequest = registerForActivityResult(
-            d.b_2(),
+            ActivityResultContracts.RequestMultiplePermissions(),
         ) { permissions ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val readMediaImagesPermission =
@@ -475,33 +471,13 @@ class StatusVideoPhotoPlay :
         viewDataBinding!!.progressbarPlayerScdFragment.visibility = View.VISIBLE
 
         // Buffer durations: 3 s minimum, 8 s maximum, 1.5 s to start and 0.5 s after a rebuffer
-        k_2.a(1500, 0, "bufferForPlaybackMs", "0")
-        k_2.a(500, 0, "bufferForPlaybackAfterRebufferMs", "0")
-        k_2.a(3000, 1500, "minBufferMs", "bufferForPlaybackMs")
-        k_2.a(3000, 500, "minBufferMs", "bufferForPlaybackAfterRebufferMs")
-        k_2.a(8000, 3000, "maxBufferMs", "minBufferMs")
-        // The numbers given to k_2 here repeat those in the calls above; change both together.
-        val loadControl = k_2(m_2(), 3000, 3000, 8000, 1500, 500)
-
-        val playerBuilder = p0_2(requireContext())
-        z6.a_2.j(!playerBuilder.i)
-        playerBuilder.e = loadControl
-        z6.a_2.j(!playerBuilder.i)
-        playerBuilder.i = true
+        val loadControl = DefaultLoadControl.Builder()
+            .setBufferDurationsMs(3000, 8000, 1500, 500)
+            .build()
 
         // The new player is also stored on MainActivity. Any page whose initPhotoVideoView reads
         // MainActivity.player then pauses it before setting up its own.
-        player =
-            r0_2(
-                playerBuilder.a,
-                playerBuilder.b,
-                playerBuilder.d,
-                playerBuilder.e,
-                playerBuilder.f,
-                playerBuilder.g,
-                playerBuilder.c,
-                playerBuilder.h,
-            )
+        player = ExoPlayer.Builder(requireContext()).setLoadControl(loadControl).build()
 
         (requireActivity() as MainActivity).player = player
 
@@ -515,19 +491,17 @@ class StatusVideoPhotoPlay :
         }
         // Reads go through Application.simpleCache, so a clip watched before can be served from
         // that cache.
-        val cacheDataSourceFactory = v5.f_2(
-            Application.simpleCache,
-            t(w5.t.l(requireContext())),
-        )
-        val mediaSource = g5.t(
-            uri,
-            cacheDataSourceFactory,
-            h_2(), d_2.u,
-            q2.k_2(2), 1048576,
-        )
+        val cacheDataSourceFactory = CacheDataSource.Factory()
+            .setCache(Application.simpleCache)
+            .setUpstreamDataSourceFactory(DefaultDataSource.Factory(requireContext()))
+        val mediaSource = ProgressiveMediaSource.Factory(cacheDataSourceFactory, DefaultExtractorsFactory())
+            .setLoadErrorHandlingPolicy(DefaultLoadErrorHandlingPolicy(2))
+            .setContinueLoadingCheckIntervalBytes(1048576)
+            .createMediaSource(MediaItem.fromUri(uri))
 
-        player!!.b(mediaSource)
-        player!!.d(true)
+        player!!.setMediaSource(mediaSource)
+        player!!.prepare()
+        player!!.playWhenReady = true
         if (isView) {
             isView = false
             if (myPreferences.isLogin) {
@@ -535,12 +509,12 @@ class StatusVideoPhotoPlay :
                 }
             }
         }
-        player!!.n(
-            object : i0_2 {
+        player!!.addListener(
+            object : Player.Listener {
                 override fun onPositionDiscontinuity(reason: Int) {
                 }
 
-                override fun onPlaybackParametersChanged(playbackParameters: g0_2) {
+                override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
                 }
 
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -552,7 +526,7 @@ class StatusVideoPhotoPlay :
                 override fun onPlaybackSuppressionReasonChanged(reason: Int) {
                 }
 
-                override fun onPlayerError(error: n_2) {
+                override fun onPlayerError(error: PlaybackException) {
                 }
 
                 // State 4 seeks back to the start and plays again, so the clip repeats. State 3
@@ -577,20 +551,17 @@ class StatusVideoPhotoPlay :
 
                             // The icon shows pause while playing and play while stopped.
                             viewDataBinding!!.imageViewPlayScd.setImageResource(
-                                if (player != null && (player as g_2).I()) R.drawable.ic_pause_video else R.drawable.ic_play,
+                                if (player != null && player!!.isPlaying) R.drawable.ic_pause_video else R.drawable.ic_play,
                             )
                             viewDataBinding!!.progressbarPlayerScdFragment.visibility = View.GONE
                         }
                     }
                 }
 
-                override fun onTimelineChanged(timeline: v0_2, manifest: Any?, reason: Int) {
+                override fun onTimelineChanged(timeline: Timeline, reason: Int) {
                 }
 
-                override fun onTracksChanged(trackGroups: d0_2, trackSelections: r5.o_2) {
-                }
-
-                override fun onSeekProcessed() {
+                override fun onTracksChanged(tracks: Tracks) {
                 }
 
                 override fun onRepeatModeChanged(repeatMode: Int) {
@@ -604,15 +575,15 @@ class StatusVideoPhotoPlay :
 
     private fun playerStop() {
         player?.let { exoPlayer ->
-            exoPlayer.d(false)
-            (exoPlayer as g_2).t()
-            exoPlayer.a()
+            exoPlayer.playWhenReady = false
+            exoPlayer.stop()
+            exoPlayer.release()
         }
     }
 
     private fun pauseVideo() {
         if (player != null) {
-            player!!.d(false)
+            player!!.playWhenReady = false
         }
     }
 
@@ -636,7 +607,7 @@ class StatusVideoPhotoPlay :
 
     private fun restartVideo(fromStart: Boolean) {
         if (statusLists != null) {
-            if (i_2.V(statusLists!!.status_type.toNonNullString(), "video", true)) {
+            if (statusLists!!.status_type.toNonNullString().equals("video", true)) {
                 // With no player yet, a video starts only if the tooltip was already dismissed.
                 // The first-time tooltip still gates the first playback.
                 if (player == null) {
@@ -648,10 +619,10 @@ class StatusVideoPhotoPlay :
                     if (fromStart) {
                         // Seek the current item back to its default position
                         player?.let {
-                            (it as g_2).i(it.B(), -9223372036854775807L)
+                            it.seekTo(it.currentMediaItemIndex, C.TIME_UNSET)
                         }
                     }
-                    player?.d(true)
+                    player?.playWhenReady = true
                 }
             } else {
                 // For non-video items a restart just hides the player views and the spinner.
@@ -808,7 +779,7 @@ class StatusVideoPhotoPlay :
     }
 
     override fun onBackClicked() {
-        k8.c_2.D(this).n()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
     override fun onDestroy() {
@@ -846,8 +817,8 @@ class StatusVideoPhotoPlay :
             isClickOnPlayPauseButton = true
             // The icon is picked from the state before the toggle, so it shows what a second tap
             // will do: pausing shows the play icon.
-            viewDataBinding!!.imageViewPlayScd.setImageResource(if ((it as g_2).I()) R.drawable.ic_play else R.drawable.ic_pause_video)
-            it.d(!(it as g_2).I())
+            viewDataBinding!!.imageViewPlayScd.setImageResource(if (it.isPlaying) R.drawable.ic_play else R.drawable.ic_pause_video)
+            it.playWhenReady = !it.isPlaying
         }
     }
 
@@ -1113,7 +1084,7 @@ class StatusVideoPhotoPlay :
         // Any touch closes a visible tooltip. Video pages also toggle the play icon's visibility.
         viewDataBinding!!.root.setOnTouchListener { v, event ->
             if (viewDataBinding!!.constToolTip.isVisible) {
-                if (j81.s(statusLists, "video", true)) {
+                if (statusLists?.status_type.equals("video", true)) {
                     if (!myPreferences.isVideoToolTipRemainning) {
                         updateViewAndPlayVideo()
                     }
@@ -1123,7 +1094,7 @@ class StatusVideoPhotoPlay :
                     }
                 }
             }
-            if (i_2.V(statusLists?.status_type.toNonNullString(), "video", true)) {
+            if (statusLists?.status_type.toNonNullString().equals("video", true)) {
                 if (viewDataBinding!!.imageViewPlayScd.isVisible) {
                     viewDataBinding!!.imageViewPlayScd.visibility = View.GONE
                 } else {
@@ -1183,9 +1154,8 @@ class StatusVideoPhotoPlay :
 
         val fileName: String
         // The name is title + "_121" + id + "_89181", with no separator before the id. Title "Dua"
-        // with id "42" gives "Dua_12142_89181.mp4". GIFs use the id instead of the title, as in
-        // "42_12142_89181.gif".
-        if (j81.s(statusLists, "video", true)) {
+        // with id "42" gives "Dua_12142_89181.mp4", the name getFilePath reads back.
+        if (statusLists?.status_type.equals("video", true)) {
             fileName = (
                 statusLists!!.status_title.toNonNullString() +
                     "_121" +
@@ -1196,22 +1166,14 @@ class StatusVideoPhotoPlay :
                 "download_status_url",
                 videoUrl,
             )
-        } else if (j81.s(statusLists, "image", true) || j81.s(
-                statusLists,
-                "GIF",
-                true,
-            ) || j81.s(statusLists, "wallpapers", true)
+        } else if (statusLists?.status_type.equals("image", true) || statusLists?.status_type.equals("GIF", true) || statusLists?.status_type.equals("wallpapers", true)
         ) {
             fileName = (
-                if (j81.s(
-                        statusLists,
-                        "image",
-                        true,
-                    ) || j81.s(statusLists, "wallpapers", true)
+                if (statusLists?.status_type.equals("image", true) || statusLists?.status_type.equals("wallpapers", true)
                 ) {
                     statusLists!!.status_title.toNonNullString() + "_121" + statusLists!!.id + "_89181.jpg"
                 } else {
-                    statusLists!!.id.toString() + "_121" + statusLists!!.id + "_89181.gif"
+                    statusLists!!.status_title.toNonNullString() + "_121" + statusLists!!.id + "_89181.gif"
                 }
                 )
             // Image, GIF and wallpaper downloads fetch status_thumbnail_b, the same URL that
@@ -1236,7 +1198,7 @@ class StatusVideoPhotoPlay :
     }
 
     override fun setupUI() {
-        statusViewDetailViewModel.setInterstitialAdUtils(interstitialAdUtils)
+        statusViewDetailViewModel.interstitialAdUtils = interstitialAdUtils
         viewPagerTouchListener()
         loadPermissionRequest()
 
@@ -1244,8 +1206,8 @@ class StatusVideoPhotoPlay :
             val data = it.getParcelable<SliderList?>("KEY_STORY_DATA")
             // Only native ads, non-video items and videos already loaded once are set up here.
             // Other videos are left to onResume, so the first video page does not start twice.
-            if (j81.s(data, "NativeAd", true) ||
-                !i_2.V(data!!.status_type.toNonNullString(), "video", true) || data.isLoadVideo
+            if (data?.status_type.equals("NativeAd", true) ||
+                !data!!.status_type.toNonNullString().equals("video", true) || data.isLoadVideo
             ) {
                 initPhotoVideoView()
             }

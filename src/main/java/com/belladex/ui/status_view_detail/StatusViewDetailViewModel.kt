@@ -1,7 +1,7 @@
 package com.belladex.ui.status_view_detail
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.belladex.data.remote.repo.HomeRepo
 import com.belladex.ui.base.BaseViewModel
 import com.belladex.utils.InterstitialAdUtils
@@ -27,7 +27,7 @@ class StatusViewDetailViewModel(private val homeRepo: HomeRepo) :
      * It only does so while lvStatusDetailApiCal has an active observer.
      */
     val lvStatusDetailApiCal =
-        Transformations.switchMap(_tagStatusDetail) {
+        _tagStatusDetail.switchMap {
             return@switchMap callStatusDetailApi()
         }
 
@@ -35,7 +35,7 @@ class StatusViewDetailViewModel(private val homeRepo: HomeRepo) :
     private val _tagDownloadStatusById = MutableLiveData<Boolean>()
     private val _downloadStatusId = MutableLiveData<String>()
     val lvDownloadStatusByIdApiCal =
-        Transformations.switchMap(_tagDownloadStatusById) {
+        _tagDownloadStatusById.switchMap {
             return@switchMap callDownloadStatusByIdApi()
         }
 
@@ -48,7 +48,7 @@ class StatusViewDetailViewModel(private val homeRepo: HomeRepo) :
     private val _currentIndex = MutableLiveData<Int>()
     private val _statusIdForCompare = MutableLiveData<String>()
     val lvStatusApiCal =
-        Transformations.switchMap(_tagStatusApiCall) {
+        _tagStatusApiCall.switchMap {
             return@switchMap callStatusApi()
         }
 
@@ -56,7 +56,7 @@ class StatusViewDetailViewModel(private val homeRepo: HomeRepo) :
     private val _tagAllStatusApiCall = MutableLiveData<Boolean>()
     private val _allStatusIdForCompare = MutableLiveData<String>()
     val lvAllStatusApiCal =
-        Transformations.switchMap(_tagAllStatusApiCall) {
+        _tagAllStatusApiCall.switchMap {
             return@switchMap callAllStatusApi()
         }
 
@@ -65,7 +65,7 @@ class StatusViewDetailViewModel(private val homeRepo: HomeRepo) :
     private val _categoryId = MutableLiveData<String>()
     private val _statusLayout = MutableLiveData<String>()
     val lvAllCategoryStatusApiCal =
-        Transformations.switchMap(_tagAllCategoryStatusApiCall) {
+        _tagAllCategoryStatusApiCall.switchMap {
             return@switchMap callAllCategoryStatusApi()
         }
 
@@ -74,7 +74,7 @@ class StatusViewDetailViewModel(private val homeRepo: HomeRepo) :
     private val _wallpapersId = MutableLiveData<String>()
 
     val lvWallpaperList =
-        Transformations.switchMap(_tagWallpaperList) {
+        _tagWallpaperList.switchMap {
             return@switchMap callWallpaperListApi()
         }
 
@@ -140,23 +140,23 @@ class StatusViewDetailViewModel(private val homeRepo: HomeRepo) :
      * function that sets this tag stores an index first.
      */
     private fun callStatusApi() = homeRepo.callStatusApi(
-        adapterPosition = _currentIndex.value!!,
-        statusIdForCompare = _statusIdForCompare.value.toNonNullString(),
-        searchText = ""
+        currentIndex = _currentIndex.value!!,
+        statusId = _statusIdForCompare.value.toNonNullString(),
+        id = ""
     )
 
 
     private fun callAllStatusApi() = homeRepo.callAllStatusApi(
-        adapterPosition = _currentIndex.value!!,
-        statusIdForCompare = _statusIdForCompare.value.toNonNullString(),
-        searchText = ""
+        currentIndex = _currentIndex.value!!,
+        statusId = _statusIdForCompare.value.toNonNullString(),
+        id = ""
     )
 
     private fun callAllCategoryStatusApi() = homeRepo.callCategoryDetailByIAllApiCall(
-        adapterPosition = _currentIndex.value!!,
+        page = _currentIndex.value!!,
         categoryId = _categoryId.value.toNonNullString(),
         statusIdForCompare = _statusIdForCompare.value.toNonNullString(),
-        categoryLayout = _statusLayout.value.toNonNullString(),
+        statusLayout = _statusLayout.value.toNonNullString(),
     )
 
 
@@ -164,13 +164,13 @@ class StatusViewDetailViewModel(private val homeRepo: HomeRepo) :
      * The id must be stored first; executeDownloadStatusByIdApiCal sets it before the tag.
      */
     private fun callDownloadStatusByIdApi() =
-        homeRepo.callDownloadStatusByIdApi(downloadStatusId = _downloadStatusId.value!!)
+        homeRepo.callDownloadStatusByIdApi(statusId = _downloadStatusId.value!!)
 
     private fun callStatusDetailApi() =
         homeRepo.callStatusDetailApi(statusId = _statusId.value!!, statusType = _statusType.value!!)
 
     private fun callWallpaperListApi() = homeRepo.callWallpaperListApi(
-        adapterPosition = _currentIndex.value!!,
+        currentIndex = _currentIndex.value!!,
         wallpapersId = _wallpapersId.value.toNonNullString()
     )
 }

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.firebase.messaging.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.belladex.data.local.model.SliderList;
 import com.belladex.utils.CategoryNameSelectedListener;
 import com.belladex.utils.InterstitialAdUtils;
 
-import je.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 
@@ -25,18 +25,18 @@ public final class StoriesPagerAdapter extends FragmentStateAdapter {
 
     public StoriesPagerAdapter(Fragment fragment, CategoryNameSelectedListener categoryNameSelectedListener, InterstitialAdUtils interstitialAdUtils, ViewPager2 viewPagerStory, ArrayList<SliderList> dataList) {
         super(fragment);
-        p_2.k(fragment, "fragment");
-        p_2.k(categoryNameSelectedListener, "categoryNameSelectedListener");
-        p_2.k(interstitialAdUtils, "interstitialAdUtils");
-        p_2.k(viewPagerStory, "viewPagerStory");
-        p_2.k(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(categoryNameSelectedListener, "categoryNameSelectedListener");
+        Intrinsics.checkNotNullParameter(interstitialAdUtils, "interstitialAdUtils");
+        Intrinsics.checkNotNullParameter(viewPagerStory, "viewPagerStory");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         this.categoryNameSelectedListener = categoryNameSelectedListener;
         this.interstitialAdUtils = interstitialAdUtils;
         this.viewPagerStory = viewPagerStory;
         this.dataList = dataList;
     }
 
-    public /* synthetic */ StoriesPagerAdapter(Fragment fragment, CategoryNameSelectedListener categoryNameSelectedListener, InterstitialAdUtils interstitialAdUtils, ViewPager2 viewPager2, ArrayList arrayList, int defaultsMask, c_2 marker) {
+    public /* synthetic */ StoriesPagerAdapter(Fragment fragment, CategoryNameSelectedListener categoryNameSelectedListener, InterstitialAdUtils interstitialAdUtils, ViewPager2 viewPager2, ArrayList arrayList, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 16 (1 << 4, the fifth argument) marks dataList as omitted, so an empty list replaces
         // arrayList; with a mask of 0 arrayList is passed through.
         this(fragment, categoryNameSelectedListener, interstitialAdUtils, viewPager2, (defaultsMask & 16) != 0 ? new ArrayList() : arrayList);
@@ -47,7 +47,7 @@ public final class StoriesPagerAdapter extends FragmentStateAdapter {
         StatusVideoPhotoPlay.Companion companion = StatusVideoPhotoPlay.Companion;
         // position must lie in 0 to size - 1, otherwise get throws IndexOutOfBoundsException.
         Object obj = this.dataList.get(position);
-        p_2.j(obj, "dataList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "dataList[position]");
         // Values are read at creation time; setters called later affect only pages created
         // afterwards.
         return companion.newInstance((SliderList) obj, this.categoryNameSelectedListener, this.interstitialAdUtils, this.viewPagerStory);
@@ -79,23 +79,23 @@ public final class StoriesPagerAdapter extends FragmentStateAdapter {
     }
 
     public final void setCategoryNameSelectedListener(CategoryNameSelectedListener categoryNameSelectedListener) {
-        p_2.k(categoryNameSelectedListener, "<set-?>");
+        Intrinsics.checkNotNullParameter(categoryNameSelectedListener, "<set-?>");
         this.categoryNameSelectedListener = categoryNameSelectedListener;
     }
 
     public final void setDataList(ArrayList<SliderList> arrayList) {
-        p_2.k(arrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         // Only swaps the reference; no change notification is sent from here.
         this.dataList = arrayList;
     }
 
     public final void setInterstitialAdUtils(InterstitialAdUtils interstitialAdUtils) {
-        p_2.k(interstitialAdUtils, "<set-?>");
+        Intrinsics.checkNotNullParameter(interstitialAdUtils, "<set-?>");
         this.interstitialAdUtils = interstitialAdUtils;
     }
 
     public final void setViewPagerStory(ViewPager2 viewPager2) {
-        p_2.k(viewPager2, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewPager2, "<set-?>");
         this.viewPagerStory = viewPager2;
     }
 }

@@ -984,8 +984,8 @@ class HomeRepo(
         }
 
         val liveData = MutableLiveData<Any>()
-        // First: landscape videos, second: portrait videos
-        liveData.value = Pair(listOfUnDownloadedItem, listOfUnDownloadedItemPortrait)
+        // First: portrait videos, second: landscape videos
+        liveData.value = Pair(listOfUnDownloadedItemPortrait, listOfUnDownloadedItem)
         liveData
 
     }

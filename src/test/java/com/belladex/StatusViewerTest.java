@@ -1,0 +1,149 @@
+package com.belladex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.belladex.data.DownloadStatus;
+import com.belladex.data.local.model.SliderList;
+import com.belladex.data.local.my_preferences.MyPreferences;
+import com.belladex.service.DownloadStatusService;
+import com.belladex.ui.base.Application;
+import com.belladex.ui.base.MainActivity;
+import com.belladex.ui.status_view_detail.StatusDetailsDialog;
+import com.belladex.ui.status_view_detail.StatusDetailsDialogArgs;
+import com.belladex.ui.status_view_detail.StatusVideoPhotoPlay;
+import com.belladex.utils.ConstantsKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+/** J8: the status viewer opened on a status from the server; download, share and wallpaper from a page. */
+@RunWith(RobolectricTestRunner.class)
+public class StatusViewerTest extends AppTestBase {
+
+    static SliderList status(String id, String type, String title, String media, String thumb) {
+        SliderList s = new SliderList();
+        s.setId(id);
+        s.setStatus_type(type);
+        s.setStatus_layout("Landscape");
+        s.setStatus_title(title);
+        s.setVideo_url(media == null ? null : server.getBaseUrl() + "/media/" + media);
+        s.setStatus_thumbnail_b(server.getBaseUrl() + "/media/" + thumb);
+        s.setStatus_thumbnail_s(server.getBaseUrl() + "/media/" + thumb);
+        return s;
+    }
+
+    static MainActivity launchReturning() {
+        MyPreferences prefs = new MyPreferences(Application.getInstance());
+        prefs.setFirstTime(false);
+        prefs.setVideoToolTipRemainning(true);
+        prefs.setPhotoToolTipRemainning(true);
+        shadowOf(Application.getInstance()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        return launch();
+    }
+
+    static StatusDetailsDialog open(MainActivity activity, SliderList s, boolean fromDownload) {
+        activity.getNavController().navigate(R.id.statusDetailsDialog,
+                new StatusDetailsDialogArgs(s, false, fromDownload, false, "null").toBundle());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return (StatusDetailsDialog) host.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StatusDetailsDialog).findFirst().get();
+    }
+
+    static ViewPager2 pager(StatusDetailsDialog dialog) {
+        return dialog.getViewDataBinding().viewPagerStories;
+    }
+
+    static StatusVideoPhotoPlay page(StatusDetailsDialog dialog, int position) {
+        long id = pager(dialog).getAdapter().getItemId(position);
+        waitUntil("page " + position, () -> dialog.getChildFragmentManager().findFragmentByTag("f" + id) != null);
+        return (StatusVideoPhotoPlay) dialog.getChildFragmentManager().findFragmentByTag("f" + id);
+    }
+
+    /** Runs the service the page started, as Android would, and waits for its Room row. */
+    static DownloadStatus runStartedService(String id) {
+        Intent intent = shadowOf(Application.getInstance()).getNextStartedService();
+        assertEquals(DownloadStatusService.class.getName(), intent.getComponent().getClassName());
+        Robolectric.buildService(DownloadStatusService.class, intent).create().startCommand(0, 1);
+        waitUntil("the download row", () -> Application.getInstance().getAppDatabase().downloadStatusDao().getStatusByIdWithOutLiveData(id) != null);
+        waitUntil("the end of the download", () -> "Download complete!".equals(ShadowToast.getTextOfLatestToast()));
+        return Application.getInstance().getAppDatabase().downloadStatusDao().getStatusByIdWithOutLiveData(id);
+    }
+
+    @Test
+    public void opensOnAVideoStatusAndLoadsTheNextPageNearTheEnd() {
+        MainActivity activity = launchReturning();
+        StatusDetailsDialog dialog = open(activity, status("1", "video", "Naat video 1", "video_landscape.mp4", "thumb_landscape.jpg"), false);
+        waitUntil("the first page of statuses", () -> pager(dialog).getAdapter().getItemCount() == 10);
+        StatusVideoPhotoPlay first = page(dialog, 0);
+        assertEquals(View.VISIBLE, first.getViewDataBinding().playerView.getVisibility());
+        assertNotNull(activity.getPlayer());
+
+        pager(dialog).setCurrentItem(7, false);
+        waitUntil("the second page", () -> pager(dialog).getAdapter().getItemCount() == 13);
+    }
+
+    @Test
+    public void downloadThenShareWhatsappAndDelete() {
+        MainActivity activity = launchReturning();
+        StatusDetailsDialog dialog = open(activity, status("2", "image", "Islamic Quotes image 2", null, "thumb_landscape.jpg"), false);
+        waitUntil("the pages", () -> pager(dialog).getAdapter().getItemCount() > 1);
+        StatusVideoPhotoPlay page = page(dialog, 0);
+
+        page.onDownloadClicked();
+        DownloadStatus row = runStartedService("2");
+        File file = new File(ConstantsKt.image_path, "Islamic Quotes image 2_1212_89181.jpg");
+        assertTrue(file.getPath(), file.length() > 0);
+        assertEquals(file.getName(), row.getFile_name());
+        assertEquals(100, row.getDownloadProgress());
+        waitUntil("the downloaded mark", () -> "100%".contentEquals(page.getViewDataBinding().tvDownloadVideoPercent.getText()));
+
+        page.onShareWhatsappClicked();
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getPackage().startsWith("com.whatsapp"));
+
+        page.onShareClicked();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        page.onDownloadClicked();
+        Dialog delete = ShadowDialog.getLatestDialog();
+        delete.findViewById(R.id.txtCancelYes).performClick();
+        waitUntil("the row removed", () -> Application.getInstance().getAppDatabase().downloadStatusDao().getStatusByIdWithOutLiveData("2") == null);
+    }
+
+    @Test
+    public void setsADownloadedWallpaperOnTheLockScreen() {
+        MainActivity activity = launchReturning();
+        StatusDetailsDialog dialog = open(activity, status("w1", "wallpapers", "Wallpaper 1", "wallpaper.jpg", "wallpaper.jpg"), false);
+        StatusVideoPhotoPlay page = page(dialog, 0);
+        assertEquals(View.VISIBLE, page.getViewDataBinding().imageViewOptionWallpapers.getVisibility());
+
+        page.onShareWallpapersClicked();
+        runStartedService("w1");
+        Dialog choose = ShadowDialog.getLatestDialog();
+        choose.findViewById(R.id.constLock).performClick();
+        choose.findViewById(R.id.txtGoBack).performClick();
+        assertNotNull(shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_LOCK));
+        assertNull(shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM));
+    }
+}
