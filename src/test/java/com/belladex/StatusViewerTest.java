@@ -63,6 +63,10 @@ public class StatusViewerTest extends AppTestBase {
     static StatusDetailsDialog open(MainActivity activity, SliderList s, boolean fromDownload) {
         activity.getNavController().navigate(R.id.statusDetailsDialog,
                 new StatusDetailsDialogArgs(s, false, fromDownload, false, "null").toBundle());
+        return openedDialog(activity);
+    }
+
+    static StatusDetailsDialog openedDialog(MainActivity activity) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return (StatusDetailsDialog) host.getChildFragmentManager().getFragments().stream()

@@ -1033,10 +1033,9 @@ fun PackageManager.getPackageInfoCompat(packageName: String, flags: Int = 0): Pa
 
 fun Activity.getScreenWidthHeight(): Pair<Int, Int> {
     val displayMetrics = DisplayMetrics()
-    // From API 30, the real display size is used, including system bars. If display is null, the
-    // metrics stay 0 and (0, 0) is returned.
+    // From API 30, the real display size is used, including system bars.
     if (Build.VERSION.SDK_INT >= 30) {
-        display?.getRealMetrics(displayMetrics)
+        windowManager.defaultDisplay.getRealMetrics(displayMetrics)
     } else {
         windowManager.defaultDisplay.getMetrics(displayMetrics)
     }

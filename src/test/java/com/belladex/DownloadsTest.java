@@ -1,0 +1,88 @@
+package com.belladex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belladex.service.DownloadStatusService;
+import com.belladex.ui.base.Application;
+import com.belladex.ui.base.MainActivity;
+import com.belladex.ui.status_view_detail.StatusDetailsDialog;
+import com.belladex.utils.ConstantsKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/** J20 (download service) and J9 (downloads screen). */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadsTest extends AppTestBase {
+
+    static void download(String id, String type, String layout, String fileName, String media) {
+        Intent intent = new Intent(Application.getInstance(), DownloadStatusService.class)
+                .putExtra("status_id", id).putExtra("fileName", fileName).putExtra("statusLayout", layout)
+                .putExtra("status_type", type).putExtra("download_status_url", server.getBaseUrl() + "/media/" + media)
+                .putExtra("status_thumbnail_s", server.getBaseUrl() + "/media/thumb_portrait.jpg")
+                .putExtra("IS_FROM_SCREEN", ConstantsKt.IS_FROM_TIKTOK_SCREEN);
+        Robolectric.buildService(DownloadStatusService.class, intent).create().startCommand(0, 1);
+        waitUntil("the row of " + id, () -> Application.getInstance().getAppDatabase().downloadStatusDao().getStatusByIdWithOutLiveData(id) != null);
+    }
+
+    @Test
+    public void serviceDownloadsWithProgressIntoIslamicStatusAndRecordsTheRow() {
+        List<Integer> progress = new ArrayList<>();
+        DownloadStatusService.Companion.setOnProgressChangedListener((value, videoId) -> progress.add(value));
+        download("9", "video", "Landscape", "Naat_1219_89181.mp4", "video_landscape.mp4");
+        waitUntil("progress 100", () -> progress.contains(100));
+        File file = new File(ConstantsKt.video_path, "Naat_1219_89181.mp4");
+        assertTrue(file.getParentFile().getPath().endsWith("Download/IslamicStatus/Videos"));
+        assertTrue(file.length() > 0);
+        assertEquals(8, (int) Application.getInstance().getAppDatabase().downloadStatusDao().getStatusByIdWithOutLiveData("9").getDownloadStatus());
+        DownloadStatusService.Companion.setOnProgressChangedListener(null);
+    }
+
+    @Test
+    public void listsDownloadsInTabsOpensOneOfflineAndDeletesTheSelected() {
+        download("2", "image", "Landscape", "Image_1212_89181.jpg", "thumb_landscape.jpg");
+        download("12", "video", "Portrait", "Short_12112_89181.mp4", "video_portrait.mp4");
+        MainActivity activity = StatusViewerTest.launchReturning();
+        activity.getNavController().navigate(R.id.downloads);
+        RecyclerView images = activity.findViewById(R.id.rvNekHidayat);
+        waitUntil("the downloaded image", () -> images.getAdapter().getItemCount() == 1);
+
+        activity.findViewById(R.id.tvVideos).performClick();
+        RecyclerView videos = activity.findViewById(R.id.rvVideos);
+        waitUntil("the downloaded video", () -> videos.getAdapter().getItemCount() == 1);
+        waitUntil("the video row", () -> videos.getChildCount() == 1);
+
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        videos.getChildAt(0).performClick();
+        StatusDetailsDialog viewer = StatusViewerTest.openedDialog(activity);
+        waitUntil("the offline page", () -> StatusViewerTest.pager(viewer).getAdapter() != null
+                && StatusViewerTest.pager(viewer).getAdapter().getItemCount() == 1);
+        viewer.dismiss();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        videos.getChildAt(0).findViewById(R.id.img_download).performClick();
+        activity.getMainActivityMainBinding().imgDelete.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.txtCancelYes).performClick();
+        waitUntil("the video removed", () -> Application.getInstance().getAppDatabase().downloadStatusDao().getStatusByIdWithOutLiveData("12") == null);
+        assertFalse(new File(ConstantsKt.video_path, "Short_12112_89181.mp4").exists());
+        waitUntil("the list emptied", () -> videos.getAdapter().getItemCount() == 0);
+    }
+}
