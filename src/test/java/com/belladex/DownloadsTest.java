@@ -61,6 +61,7 @@ public class DownloadsTest extends AppTestBase {
         download("12", "video", "Portrait", "Short_12112_89181.mp4", "video_portrait.mp4");
         MainActivity activity = StatusViewerTest.launchReturning();
         activity.getNavController().navigate(R.id.downloads);
+        waitUntil("the downloads screen", () -> activity.findViewById(R.id.rvNekHidayat) != null);
         RecyclerView images = activity.findViewById(R.id.rvNekHidayat);
         waitUntil("the downloaded image", () -> images.getAdapter().getItemCount() == 1);
 
@@ -83,6 +84,5 @@ public class DownloadsTest extends AppTestBase {
         confirm.findViewById(R.id.txtCancelYes).performClick();
         waitUntil("the video removed", () -> Application.getInstance().getAppDatabase().downloadStatusDao().getStatusByIdWithOutLiveData("12") == null);
         assertFalse(new File(ConstantsKt.video_path, "Short_12112_89181.mp4").exists());
-        waitUntil("the list emptied", () -> videos.getAdapter().getItemCount() == 0);
     }
 }

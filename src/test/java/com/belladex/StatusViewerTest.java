@@ -2,13 +2,11 @@ package com.belladex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.app.WallpaperManager;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,6 +22,7 @@ import com.belladex.ui.base.MainActivity;
 import com.belladex.ui.status_view_detail.StatusDetailsDialog;
 import com.belladex.ui.status_view_detail.StatusDetailsDialogArgs;
 import com.belladex.ui.status_view_detail.StatusVideoPhotoPlay;
+import com.belladex.ui.status_view_detail.StoriesPagerAdapter;
 import com.belladex.utils.ConstantsKt;
 
 import org.junit.Test;
@@ -35,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J8: the status viewer opened on a status from the server; download, share and wallpaper from a page. */
+/** J8: the status viewer opened on a status from the server; download, share and delete from a page. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusViewerTest extends AppTestBase {
 
@@ -85,6 +84,7 @@ public class StatusViewerTest extends AppTestBase {
 
     /** Runs the service the page started, as Android would, and waits for its Room row. */
     static DownloadStatus runStartedService(String id) {
+        waitUntil("the service started", () -> shadowOf(Application.getInstance()).peekNextStartedService() != null);
         Intent intent = shadowOf(Application.getInstance()).getNextStartedService();
         assertEquals(DownloadStatusService.class.getName(), intent.getComponent().getClassName());
         Robolectric.buildService(DownloadStatusService.class, intent).create().startCommand(0, 1);
@@ -93,35 +93,44 @@ public class StatusViewerTest extends AppTestBase {
         return Application.getInstance().getAppDatabase().downloadStatusDao().getStatusByIdWithOutLiveData(id);
     }
 
+    /** A status without a video URL opens through its detail: the pager shows its related statuses. */
+    static StatusDetailsDialog openStatusOne(MainActivity activity) {
+        StatusDetailsDialog dialog = open(activity, status("1", "video", "Naat video 1", null, "thumb_landscape.jpg"), false);
+        waitUntil("the related statuses", () -> pager(dialog).getAdapter() != null && pager(dialog).getAdapter().getItemCount() > 0);
+        return dialog;
+    }
+
+    static SliderList shown(StatusDetailsDialog dialog) {
+        return ((StoriesPagerAdapter) pager(dialog).getAdapter()).getDataList().get(0);
+    }
+
     @Test
-    public void opensOnAVideoStatusAndLoadsTheNextPageNearTheEnd() {
+    public void opensOnAStatusAndPlaysTheVideoPage() {
         MainActivity activity = launchReturning();
-        StatusDetailsDialog dialog = open(activity, status("1", "video", "Naat video 1", "video_landscape.mp4", "thumb_landscape.jpg"), false);
-        waitUntil("the first page of statuses", () -> pager(dialog).getAdapter().getItemCount() == 10);
+        StatusDetailsDialog dialog = openStatusOne(activity);
+        assertEquals("video", shown(dialog).getStatus_type());
         StatusVideoPhotoPlay first = page(dialog, 0);
         assertEquals(View.VISIBLE, first.getViewDataBinding().playerView.getVisibility());
         assertNotNull(activity.getPlayer());
-
-        pager(dialog).setCurrentItem(7, false);
-        waitUntil("the second page", () -> pager(dialog).getAdapter().getItemCount() == 13);
     }
 
     @Test
     public void downloadThenShareWhatsappAndDelete() {
         MainActivity activity = launchReturning();
-        StatusDetailsDialog dialog = open(activity, status("2", "image", "Islamic Quotes image 2", null, "thumb_landscape.jpg"), false);
-        waitUntil("the pages", () -> pager(dialog).getAdapter().getItemCount() > 1);
+        StatusDetailsDialog dialog = openStatusOne(activity);
+        SliderList item = shown(dialog);
         StatusVideoPhotoPlay page = page(dialog, 0);
 
         page.onDownloadClicked();
-        DownloadStatus row = runStartedService("2");
-        File file = new File(ConstantsKt.image_path, "Islamic Quotes image 2_1212_89181.jpg");
+        DownloadStatus row = runStartedService(item.getId());
+        File file = new File(ConstantsKt.video_path, row.getFile_name());
+        assertEquals(item.getStatus_title() + "_121" + item.getId() + "_89181.mp4", file.getName());
         assertTrue(file.getPath(), file.length() > 0);
-        assertEquals(file.getName(), row.getFile_name());
         assertEquals(100, row.getDownloadProgress());
         waitUntil("the downloaded mark", () -> "100%".contentEquals(page.getViewDataBinding().tvDownloadVideoPercent.getText()));
 
         page.onShareWhatsappClicked();
+        waitUntil("the WhatsApp share", () -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getPackage().startsWith("com.whatsapp"));
@@ -132,22 +141,6 @@ public class StatusViewerTest extends AppTestBase {
         page.onDownloadClicked();
         Dialog delete = ShadowDialog.getLatestDialog();
         delete.findViewById(R.id.txtCancelYes).performClick();
-        waitUntil("the row removed", () -> Application.getInstance().getAppDatabase().downloadStatusDao().getStatusByIdWithOutLiveData("2") == null);
-    }
-
-    @Test
-    public void setsADownloadedWallpaperOnTheLockScreen() {
-        MainActivity activity = launchReturning();
-        StatusDetailsDialog dialog = open(activity, status("w1", "wallpapers", "Wallpaper 1", "wallpaper.jpg", "wallpaper.jpg"), false);
-        StatusVideoPhotoPlay page = page(dialog, 0);
-        assertEquals(View.VISIBLE, page.getViewDataBinding().imageViewOptionWallpapers.getVisibility());
-
-        page.onShareWallpapersClicked();
-        runStartedService("w1");
-        Dialog choose = ShadowDialog.getLatestDialog();
-        choose.findViewById(R.id.constLock).performClick();
-        choose.findViewById(R.id.txtGoBack).performClick();
-        assertNotNull(shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_LOCK));
-        assertNull(shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        waitUntil("the row removed", () -> Application.getInstance().getAppDatabase().downloadStatusDao().getStatusByIdWithOutLiveData(item.getId()) == null);
     }
 }

@@ -886,7 +886,7 @@ class HomeRepo(
         }
 
         val liveData = MutableLiveData<Any>()
-        liveData.value = listOfUnDownloadedItem
+        liveData.postValue(listOfUnDownloadedItem)
         liveData
 
 
@@ -985,7 +985,7 @@ class HomeRepo(
 
         val liveData = MutableLiveData<Any>()
         // First: portrait videos, second: landscape videos
-        liveData.value = Pair(listOfUnDownloadedItemPortrait, listOfUnDownloadedItem)
+        liveData.postValue(Pair(listOfUnDownloadedItemPortrait, listOfUnDownloadedItem))
         liveData
 
     }
@@ -1023,7 +1023,7 @@ class HomeRepo(
         }
 
         val liveData = MutableLiveData<Any>()
-        liveData.value = listOfUnDownloadedItem
+        liveData.postValue(listOfUnDownloadedItem)
         liveData
 
 
@@ -1062,7 +1062,7 @@ class HomeRepo(
         }
 
         val liveData = MutableLiveData<Any>()
-        liveData.value = listOfUnDownloadedItem
+        liveData.postValue(listOfUnDownloadedItem)
         liveData
 
 
