@@ -45,6 +45,7 @@ public class DownloadsTest extends AppTestBase {
     @Test
     public void serviceDownloadsWithProgressIntoIslamicStatusAndRecordsTheRow() {
         List<Integer> progress = new ArrayList<>();
+        StatusViewerTest.launchReturning().finish();
         DownloadStatusService.Companion.setOnProgressChangedListener((value, videoId) -> progress.add(value));
         download("9", "video", "Landscape", "Naat_1219_89181.mp4", "video_landscape.mp4");
         waitUntil("progress 100", () -> progress.contains(100));
@@ -57,6 +58,7 @@ public class DownloadsTest extends AppTestBase {
 
     @Test
     public void listsDownloadsInTabsOpensOneOfflineAndDeletesTheSelected() {
+        StatusViewerTest.launchReturning().finish();
         download("2", "image", "Landscape", "Image_1212_89181.jpg", "thumb_landscape.jpg");
         download("12", "video", "Portrait", "Short_12112_89181.mp4", "video_portrait.mp4");
         MainActivity activity = StatusViewerTest.launchReturning();

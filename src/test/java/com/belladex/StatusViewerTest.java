@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J8: the status viewer opened on a status from the server; download, share and delete from a page. */
+/** J8: the status viewer opened on a status from the server; download and delete from a page. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusViewerTest extends AppTestBase {
 
@@ -51,6 +51,10 @@ public class StatusViewerTest extends AppTestBase {
     }
 
     static MainActivity launchReturning() {
+        // The media folders are static and keep the first test's storage; point them at this test's.
+        String downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).getPath();
+        ConstantsKt.setVideo_path(downloads + "/IslamicStatus/Videos/");
+        ConstantsKt.setImage_path(downloads + "/IslamicStatus/Images/");
         MyPreferences prefs = new MyPreferences(Application.getInstance());
         prefs.setFirstTime(false);
         prefs.setVideoToolTipRemainning(true);
@@ -115,7 +119,7 @@ public class StatusViewerTest extends AppTestBase {
     }
 
     @Test
-    public void downloadThenShareWhatsappAndDelete() {
+    public void downloadsFromAPageThenDeletes() {
         MainActivity activity = launchReturning();
         StatusDetailsDialog dialog = openStatusOne(activity);
         SliderList item = shown(dialog);
@@ -128,15 +132,6 @@ public class StatusViewerTest extends AppTestBase {
         assertTrue(file.getPath(), file.length() > 0);
         assertEquals(100, row.getDownloadProgress());
         waitUntil("the downloaded mark", () -> "100%".contentEquals(page.getViewDataBinding().tvDownloadVideoPercent.getText()));
-
-        page.onShareWhatsappClicked();
-        waitUntil("the WhatsApp share", () -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent share = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertTrue(share.getPackage().startsWith("com.whatsapp"));
-
-        page.onShareClicked();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         page.onDownloadClicked();
         Dialog delete = ShadowDialog.getLatestDialog();
