@@ -47,6 +47,17 @@ import com.belladex.ui.more_apps.*;
 import com.belladex.ui.nek_hidayat.*;
 import com.belladex.ui.privacy_policy.*;
 import com.belladex.ui.setting.*;
+import com.belladex.ui.downloads.Downloads;
+import com.belladex.ui.downloads.DownloadsViewModel;
+import com.belladex.ui.downloads.DownloadsViewModel_Factory;
+import com.belladex.ui.downloads.DownloadsViewModel_HiltModules;
+import com.belladex.ui.status_view_detail.StatusDetailsDialog;
+import com.belladex.ui.status_view_detail.StatusDetailsDialog_MembersInjector;
+import com.belladex.ui.status_view_detail.StatusVideoPhotoPlay;
+import com.belladex.ui.status_view_detail.StatusVideoPhotoPlay_MembersInjector;
+import com.belladex.ui.status_view_detail.StatusViewDetailViewModel;
+import com.belladex.ui.status_view_detail.StatusViewDetailViewModel_Factory;
+import com.belladex.ui.status_view_detail.StatusViewDetailViewModel_HiltModules;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -307,6 +318,20 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectStatusDetailsDialog(StatusDetailsDialog statusDetailsDialog) {
+      StatusDetailsDialog_MembersInjector.injectMyPreferences(statusDetailsDialog, singletonCImpl.myPreferencesProvider.get());
+    }
+
+    @Override
+    public void injectStatusVideoPhotoPlay(StatusVideoPhotoPlay statusVideoPhotoPlay) {
+      StatusVideoPhotoPlay_MembersInjector.injectMyPreferences(statusVideoPhotoPlay, singletonCImpl.myPreferencesProvider.get());
+    }
+
+    @Override
+    public void injectDownloads(Downloads downloads) {
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
@@ -346,7 +371,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(8)
+      return SetBuilder.<String>newSetBuilder(10)
           .add(SplashViewModel_HiltModules.KeyModule.provide())
           .add(HomeViewModel_HiltModules.KeyModule.provide())
           .add(LanguageSelectionViewModel_HiltModules.KeyModule.provide())
@@ -355,6 +380,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           .add(MoreAppsListViewModel_HiltModules.KeyModule.provide())
           .add(PrivacyPolicyViewModel_HiltModules.KeyModule.provide())
           .add(NekHidayatViewModel_HiltModules.KeyModule.provide())
+          .add(StatusViewDetailViewModel_HiltModules.KeyModule.provide())
+          .add(DownloadsViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -385,6 +412,10 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     private final Provider<NekHidayatViewModel> nekHidayatViewModelProvider;
 
+    private final Provider<StatusViewDetailViewModel> statusViewDetailViewModelProvider;
+
+    private final Provider<DownloadsViewModel> downloadsViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl) {
       this.splashViewModelProvider = SplashViewModel_Factory.create(singletonCImpl.splashRepoProvider);
       this.homeViewModelProvider = HomeViewModel_Factory.create(singletonCImpl.homeRepoProvider);
@@ -392,11 +423,13 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       this.allFeaturesViewModelProvider = AllFeaturesViewModel_Factory.create(singletonCImpl.homeRepoProvider);
       this.settingViewModelProvider = SettingViewModel_Factory.create(singletonCImpl.homeRepoProvider);
       this.nekHidayatViewModelProvider = NekHidayatViewModel_Factory.create(singletonCImpl.homeRepoProvider);
+      this.statusViewDetailViewModelProvider = StatusViewDetailViewModel_Factory.create(singletonCImpl.homeRepoProvider);
+      this.downloadsViewModelProvider = DownloadsViewModel_Factory.create(singletonCImpl.homeRepoProvider);
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(8)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(10)
           .put(SplashViewModel_HiltModules.KeyModule.provide(), (Provider) splashViewModelProvider)
           .put(HomeViewModel_HiltModules.KeyModule.provide(), (Provider) homeViewModelProvider)
           .put(LanguageSelectionViewModel_HiltModules.KeyModule.provide(), (Provider) languageSelectionViewModelProvider)
@@ -405,6 +438,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           .put(MoreAppsListViewModel_HiltModules.KeyModule.provide(), (Provider) MoreAppsListViewModel_Factory.create())
           .put(PrivacyPolicyViewModel_HiltModules.KeyModule.provide(), (Provider) PrivacyPolicyViewModel::new)
           .put(NekHidayatViewModel_HiltModules.KeyModule.provide(), (Provider) nekHidayatViewModelProvider)
+          .put(StatusViewDetailViewModel_HiltModules.KeyModule.provide(), (Provider) statusViewDetailViewModelProvider)
+          .put(DownloadsViewModel_HiltModules.KeyModule.provide(), (Provider) downloadsViewModelProvider)
           .build();
     }
   }

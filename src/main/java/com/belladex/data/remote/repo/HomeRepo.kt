@@ -886,7 +886,7 @@ class HomeRepo(
         }
 
         val liveData = MutableLiveData<Any>()
-        liveData.value = listOfUnDownloadedItem
+        liveData.postValue(listOfUnDownloadedItem)
         liveData
 
 
@@ -984,8 +984,8 @@ class HomeRepo(
         }
 
         val liveData = MutableLiveData<Any>()
-        // First: landscape videos, second: portrait videos
-        liveData.value = Pair(listOfUnDownloadedItem, listOfUnDownloadedItemPortrait)
+        // First: portrait videos, second: landscape videos
+        liveData.postValue(Pair(listOfUnDownloadedItemPortrait, listOfUnDownloadedItem))
         liveData
 
     }
@@ -1023,7 +1023,7 @@ class HomeRepo(
         }
 
         val liveData = MutableLiveData<Any>()
-        liveData.value = listOfUnDownloadedItem
+        liveData.postValue(listOfUnDownloadedItem)
         liveData
 
 
@@ -1062,7 +1062,7 @@ class HomeRepo(
         }
 
         val liveData = MutableLiveData<Any>()
-        liveData.value = listOfUnDownloadedItem
+        liveData.postValue(listOfUnDownloadedItem)
         liveData
 
 
