@@ -30,5 +30,7 @@ public class BR {
 
   public static final int statusViewDetailViewModel = 15;
 
+  public static final int wallpapersViewModel = 17;
+
   public static final int youtubeEmbeddedPlayerViewModel = 18;
 }

@@ -57,6 +57,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_downloads && "layout/fragment_downloads_0".equals(tag)) {
       return new com.belladex.databinding.FragmentDownloadsBindingImpl(component, view);
     }
+    if (layoutId == R.layout.fragment_wallpapers && "layout/fragment_wallpapers_0".equals(tag)) {
+      return new com.belladex.databinding.FragmentWallpapersBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_youtube_emedded_player_view && "layout/fragment_youtube_emedded_player_view_0".equals(tag)) {
+      return new com.belladex.databinding.FragmentYoutubeEmeddedPlayerViewBindingImpl(component, view);
+    }
     throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
   }
 

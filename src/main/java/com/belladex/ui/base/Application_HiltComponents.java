@@ -149,6 +149,8 @@ public final class Application_HiltComponents {
       AllFeatures_GeneratedInjector, Setting_GeneratedInjector, MoreAppsList_GeneratedInjector,
       PrivacyPolicy_GeneratedInjector, NekHidayat_GeneratedInjector, ContactUs_GeneratedInjector,
       StatusDetailsDialog_GeneratedInjector, StatusVideoPhotoPlay_GeneratedInjector, Downloads_GeneratedInjector,
+      com.belladex.ui.wallpapers.Wallpapers_GeneratedInjector,
+      com.belladex.ui.youtube_emedded_player_view.YoutubeEmbeddedPlayerView_GeneratedInjector,
       FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Override

@@ -275,6 +275,16 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectWallpapers(com.belladex.ui.wallpapers.Wallpapers x) {
+      com.belladex.ui.wallpapers.Wallpapers_MembersInjector.injectMyPreferences(x, singletonCImpl.myPreferencesProvider.get());
+    }
+
+    @Override
+    public void injectYoutubeEmbeddedPlayerView(com.belladex.ui.youtube_emedded_player_view.YoutubeEmbeddedPlayerView x) {
+      com.belladex.ui.youtube_emedded_player_view.YoutubeEmbeddedPlayerView_MembersInjector.injectMyPreferences(x, singletonCImpl.myPreferencesProvider.get());
+    }
+
+    @Override
     public void injectSplash(Splash splash) {
       Splash_MembersInjector.injectMyPreferences(splash, singletonCImpl.myPreferencesProvider.get());
     }
@@ -371,7 +381,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(10)
+      return SetBuilder.<String>newSetBuilder(12)
           .add(SplashViewModel_HiltModules.KeyModule.provide())
           .add(HomeViewModel_HiltModules.KeyModule.provide())
           .add(LanguageSelectionViewModel_HiltModules.KeyModule.provide())
@@ -382,6 +392,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           .add(NekHidayatViewModel_HiltModules.KeyModule.provide())
           .add(StatusViewDetailViewModel_HiltModules.KeyModule.provide())
           .add(DownloadsViewModel_HiltModules.KeyModule.provide())
+          .add(com.belladex.ui.wallpapers.WallpapersViewModel_HiltModules.KeyModule.provide())
+          .add(com.belladex.ui.youtube_emedded_player_view.YoutubeEmbeddedPlayerViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -416,6 +428,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     private final Provider<DownloadsViewModel> downloadsViewModelProvider;
 
+    private final Provider<com.belladex.ui.wallpapers.WallpapersViewModel> wallpapersViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl) {
       this.splashViewModelProvider = SplashViewModel_Factory.create(singletonCImpl.splashRepoProvider);
       this.homeViewModelProvider = HomeViewModel_Factory.create(singletonCImpl.homeRepoProvider);
@@ -425,11 +439,12 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       this.nekHidayatViewModelProvider = NekHidayatViewModel_Factory.create(singletonCImpl.homeRepoProvider);
       this.statusViewDetailViewModelProvider = StatusViewDetailViewModel_Factory.create(singletonCImpl.homeRepoProvider);
       this.downloadsViewModelProvider = DownloadsViewModel_Factory.create(singletonCImpl.homeRepoProvider);
+      this.wallpapersViewModelProvider = com.belladex.ui.wallpapers.WallpapersViewModel_Factory.create(singletonCImpl.homeRepoProvider);
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(10)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(12)
           .put(SplashViewModel_HiltModules.KeyModule.provide(), (Provider) splashViewModelProvider)
           .put(HomeViewModel_HiltModules.KeyModule.provide(), (Provider) homeViewModelProvider)
           .put(LanguageSelectionViewModel_HiltModules.KeyModule.provide(), (Provider) languageSelectionViewModelProvider)
@@ -440,6 +455,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           .put(NekHidayatViewModel_HiltModules.KeyModule.provide(), (Provider) nekHidayatViewModelProvider)
           .put(StatusViewDetailViewModel_HiltModules.KeyModule.provide(), (Provider) statusViewDetailViewModelProvider)
           .put(DownloadsViewModel_HiltModules.KeyModule.provide(), (Provider) downloadsViewModelProvider)
+          .put(com.belladex.ui.wallpapers.WallpapersViewModel_HiltModules.KeyModule.provide(), (Provider) wallpapersViewModelProvider)
+          .put(com.belladex.ui.youtube_emedded_player_view.YoutubeEmbeddedPlayerViewModel_HiltModules.KeyModule.provide(), (Provider) com.belladex.ui.youtube_emedded_player_view.YoutubeEmbeddedPlayerViewModel_Factory.create())
           .build();
     }
   }

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import com.google.android.gms.internal.ads.j81
 import com.belladex.R
 import com.belladex.data.local.my_preferences.MyPreferences
 import com.belladex.data.remote.Status
@@ -14,6 +13,7 @@ import com.belladex.databinding.FragmentWallpapersBinding
 import com.belladex.ui.dots_indicator.ZoomOutPageTransformer
 import com.belladex.ui.home.BannerViewAdapter
 import com.belladex.utils.getScreenWidthHeight
+import com.belladex.utils.handleApiError
 import com.belladex.utils.isNetworkAvailable
 import com.belladex.utils.redirectToPlayStore
 import com.belladex.utils.showCommonDialog
@@ -27,9 +27,9 @@ import java.util.TimerTask
 class Wallpapers : Hilt_Wallpapers<FragmentWallpapersBinding, WallpapersViewModel>(),
     WallpapersNavigator {
 
-    override val layoutId: Int get() = R.layout.fragment_wallpapers
+    override fun getLayoutId(): Int = R.layout.fragment_wallpapers
 
-    override val bindingVariable: Int get() = 17
+    override fun getBindingVariable(): Int = 17
 
     private val wallpapersViewModel: WallpapersViewModel by viewModels()
     lateinit var myPreferences: MyPreferences
@@ -46,7 +46,7 @@ class Wallpapers : Hilt_Wallpapers<FragmentWallpapersBinding, WallpapersViewMode
     /**
      * Every access registers this fragment again as the view model's navigator.
      */
-    override val viewModel: WallpapersViewModel get() = wallpapersViewModel.apply { setNavigator(this@Wallpapers) }
+    override fun getViewModel(): WallpapersViewModel = wallpapersViewModel.apply { setNavigator(this@Wallpapers) }
 
     override fun setupUI()
     {
@@ -94,14 +94,14 @@ class Wallpapers : Hilt_Wallpapers<FragmentWallpapersBinding, WallpapersViewMode
                     // running slider as they are, so this path starts no second timer.
                     if (bannerViewAdapter.itemCount == 0) {
                         // The empty check above guarantees bannerList is non-null here.
-                        val bannerList = it.data.homePageModel?.bannerList!!
+                        val bannerList = it.data!!.homePageModel?.bannerList!!
                         bannerViewAdapter.notifyList(bannerList)
                         autoScrollSlider()
                     }
                 }
                 else -> {
                     val context = requireContext()
-                    j81.m(context, "requireContext()", it, context)
+                    context.handleApiError(it)
                 }
             }
         }
@@ -135,9 +135,9 @@ class Wallpapers : Hilt_Wallpapers<FragmentWallpapersBinding, WallpapersViewMode
                         // Page 1 replaces the adapter list, while any later page is appended to
                         // it.
                         if (currentIndex == 1) {
-                            wallpapersAdapter.setWallpapersListModel(it.data.statusList)
+                            wallpapersAdapter.wallpapersListModel = it.data!!.statusList
                         } else {
-                            wallpapersAdapter.wallpapersListModel.addAll(it.data.statusList)
+                            wallpapersAdapter.wallpapersListModel.addAll(it.data!!.statusList)
                         }
                         wallpapersAdapter.notifyDataSetChanged()
                         viewDataBinding!!.imgNoData.visibility = View.GONE
@@ -148,7 +148,7 @@ class Wallpapers : Hilt_Wallpapers<FragmentWallpapersBinding, WallpapersViewMode
                 }
                 else -> {
                     val context = requireContext()
-                    j81.m(context, "requireContext()", it, context)
+                    context.handleApiError(it)
                     // A failure on a later page keeps the items already shown. Only a first-page
                     // failure falls through to the no-data views.
                     if (currentIndex != 1) {
@@ -163,6 +163,7 @@ class Wallpapers : Hilt_Wallpapers<FragmentWallpapersBinding, WallpapersViewMode
     }
 
     override fun onDestroyView() {
+        timer?.cancel()
         super.onDestroyView()
     }
 
@@ -225,6 +226,7 @@ class Wallpapers : Hilt_Wallpapers<FragmentWallpapersBinding, WallpapersViewMode
                     }
 
                     override fun fetchNext() {
+                        currentIndex++
                         callWallpapersApi()
                     }
                 })
@@ -235,7 +237,7 @@ class Wallpapers : Hilt_Wallpapers<FragmentWallpapersBinding, WallpapersViewMode
     private fun initBannerAdapter() {
         // Tapping a banner opens its external_link through redirectToPlayStore.
         bannerViewAdapter = BannerViewAdapter(requireContext(), arrayListOf()) {
-            redirectToPlayStore(requireActivity(),it.external_link)
+            requireActivity().redirectToPlayStore(it.external_link)
         }
         viewDataBinding!!.viewPagerBanner.adapter = bannerViewAdapter
         setUpBannerViewPager()

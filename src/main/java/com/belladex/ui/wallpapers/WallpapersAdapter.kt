@@ -12,10 +12,10 @@ import com.belladex.utils.loadImage1
 import com.belladex.utils.toNonNullString
 import kotlin.math.ceil
 import kotlin.math.sqrt
-import yd.d_2
+
 
 class WallpapersAdapter(
-    private val screenWidthHeight: d_2,
+    private val screenWidthHeight: Pair<Int, Int>,
     context: Context,
     var wallpapersListModel: ArrayList<SliderList>,
     var onItemSelected: (SliderList, Int) -> Unit

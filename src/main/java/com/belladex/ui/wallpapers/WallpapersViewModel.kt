@@ -38,7 +38,7 @@ class WallpapersViewModel(private val homeRepo: HomeRepo) :
 
 
     fun executeHomePageData() {
-        _tagHomePageData.k(true)
+        _tagHomePageData.value = true
     }
 
     /**
@@ -46,8 +46,8 @@ class WallpapersViewModel(private val homeRepo: HomeRepo) :
      * when it runs.
      */
     fun executeWallpaperList(nextPageId: Int, wallpapersId: String = "") {
-        _currentIndex.k(nextPageId)
-        _wallpapersId.k(wallpapersId)
-        _tagWallpaperList.k(true)
+        _currentIndex.value = nextPageId
+        _wallpapersId.value = wallpapersId
+        _tagWallpaperList.value = true
     }
 }

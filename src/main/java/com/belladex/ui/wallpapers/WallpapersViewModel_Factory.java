@@ -2,15 +2,14 @@ package com.belladex.ui.wallpapers;
 
 import com.belladex.data.remote.repo.HomeRepo;
 
-import provider.InstanceProvider;
 
 /**
  * Builds a WallpapersViewModel from a HomeRepo supplied by the provider.
  */
-public final class WallpapersViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider<HomeRepo> homeRepoProvider;
+public final class WallpapersViewModel_Factory implements javax.inject.Provider<WallpapersViewModel> {
+  private final javax.inject.Provider<HomeRepo> homeRepoProvider;
 
-  public WallpapersViewModel_Factory(InstanceProvider<HomeRepo> homeRepoProvider) {
+  public WallpapersViewModel_Factory(javax.inject.Provider<HomeRepo> homeRepoProvider) {
     this.homeRepoProvider = homeRepoProvider;
   }
 
@@ -20,7 +19,7 @@ public final class WallpapersViewModel_Factory implements InstanceProvider {
     return newInstance(homeRepoProvider.get());
   }
 
-  public static WallpapersViewModel_Factory create(InstanceProvider<HomeRepo> homeRepoProvider) {
+  public static WallpapersViewModel_Factory create(javax.inject.Provider<HomeRepo> homeRepoProvider) {
     return new WallpapersViewModel_Factory(homeRepoProvider);
   }
 

@@ -1,13 +1,11 @@
 package com.belladex.ui.wallpapers;
 
-import checks.ProvidesChecks;
 
-import provider.InstanceProvider;
 
 /**
  * Holds no state, so create always hands out one shared instance.
  */
-public final class WallpapersViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<String> {
+public final class WallpapersViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -22,7 +20,7 @@ public final class WallpapersViewModel_HiltModules_KeyModule_ProvideFactory impl
   public static String provide() {
     String key = WallpapersViewModel_HiltModules.KeyModule.provide();
     // Fails at once if the key ever comes back null.
-    ProvidesChecks.checkNotNullFromProvides(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

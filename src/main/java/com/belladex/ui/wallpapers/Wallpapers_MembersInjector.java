@@ -2,21 +2,19 @@ package com.belladex.ui.wallpapers;
 
 import com.belladex.data.local.my_preferences.MyPreferences;
 
-import injector.FieldInjector;
 
-import provider.InstanceProvider;
 
 /**
  * Assigns the myPreferences field directly, so that field must remain visible within this package.
  */
-public final class Wallpapers_MembersInjector implements FieldInjector<Wallpapers> {
-  private final InstanceProvider<MyPreferences> myPreferencesProvider;
+public final class Wallpapers_MembersInjector implements dagger.MembersInjector<Wallpapers> {
+  private final javax.inject.Provider<MyPreferences> myPreferencesProvider;
 
-  public Wallpapers_MembersInjector(InstanceProvider<MyPreferences> myPreferencesProvider) {
+  public Wallpapers_MembersInjector(javax.inject.Provider<MyPreferences> myPreferencesProvider) {
     this.myPreferencesProvider = myPreferencesProvider;
   }
 
-  public static FieldInjector<Wallpapers> create(InstanceProvider<MyPreferences> myPreferencesProvider) {
+  public static dagger.MembersInjector<Wallpapers> create(javax.inject.Provider<MyPreferences> myPreferencesProvider) {
     return new Wallpapers_MembersInjector(myPreferencesProvider);
   }
 

@@ -24,10 +24,10 @@ import com.belladex.R;
 import com.belladex.data.local.my_preferences.MyPreferences;
 import com.belladex.databinding.FragmentYoutubeEmeddedPlayerViewBinding;
 import com.belladex.utils.ExtensionKt;
-import com.belladex.youtube_player.YouTubePlayer;
-import com.belladex.youtube_player.listeners.AbstractYouTubePlayerListener;
-import com.belladex.youtube_player.options.IFramePlayerOptions;
-import com.belladex.youtube_player.utils.YouTubePlayerUtils;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -230,7 +230,7 @@ public final class YoutubeEmbeddedPlayerView
             this.videoId = Intrinsics.areEqual(StringsKt.trim(ExtensionKt.toNonNullString(this.getArgs().getVideoIdYoutube())).toString(), "") ? this.getMyPreferences().getMakkahLiveVideoId() : ExtensionKt.toNonNullString(this.getArgs().getVideoIdYoutube());
             binding = this.getViewDataBinding();
             ((FragmentYoutubeEmeddedPlayerViewBinding) binding).webYoutube.setEnableAutomaticInitialization(false);
-            IFramePlayerOptions options = (new com.belladex.youtube_player.options.IFramePlayerOptions.Builder()).controls(0).rel(0).autoplay(1).fullscreen(1).ivLoadPolicy(1).ccLoadPolicy(1).build();
+            IFramePlayerOptions options = (new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions.Builder()).controls(0).rel(0).autoplay(1).fullscreen(1).ivLoadPolicy(1).ccLoadPolicy(1).build();
             Lifecycle lifecycle = this.getLifecycle();
             binding = this.getViewDataBinding();
             // Observing the fragment lifecycle lets the player follow pause, resume and destroy.
