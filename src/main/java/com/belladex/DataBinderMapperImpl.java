@@ -57,6 +57,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_downloads && "layout/fragment_downloads_0".equals(tag)) {
       return new com.belladex.databinding.FragmentDownloadsBindingImpl(component, view);
     }
+    if (layoutId == R.layout.fragment_all_catgory && "layout/fragment_all_catgory_0".equals(tag)) {
+      return new com.belladex.databinding.FragmentAllCatgoryBindingImpl(component, view);
+    }
     throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
   }
 

@@ -20,9 +20,6 @@ import com.belladex.data.remote.Resource
 import com.belladex.data.remote.Status
 import com.belladex.databinding.FragmentAllCatgoryBinding
 import com.belladex.ui.base.MainActivity
-import com.belladex.ui.blurview.BlurAlgorithm
-import com.belladex.ui.blurview.RenderEffectBlur
-import com.belladex.ui.blurview.RenderScriptBlur
 import com.belladex.ui.dots_indicator.ZoomOutPageTransformer
 import com.belladex.ui.home.BannerViewAdapter
 import com.belladex.utils.findNavControllerSafely
@@ -90,7 +87,7 @@ class AllCategory : Hilt_AllCategory<FragmentAllCatgoryBinding?, AllCategoryView
                                 myPreferences.isLogin = false
                             }
                         }
-                        showSuspendDialog(requireActivity(), it.data.message)
+                        requireActivity().showSuspendDialog(it.data.message)
                         return@Observer
                     }
 
@@ -113,11 +110,12 @@ class AllCategory : Hilt_AllCategory<FragmentAllCatgoryBinding?, AllCategoryView
 
                 }
                 Status.ERROR -> {
-                    showSuspendDialog(requireContext(), it.message)
+                    requireActivity().showSuspendDialog(it.message)
                 }
                 Status.LOADING -> {
                     viewDataBinding!!.shimmerBanner.visibility = View.VISIBLE
                 }
+                else -> {}
             }
         })
 
@@ -137,7 +135,7 @@ class AllCategory : Hilt_AllCategory<FragmentAllCatgoryBinding?, AllCategoryView
                                 myPreferences.isLogin = false
                             }
                         }
-                        showSuspendDialog(requireActivity(), it.data.message)
+                        requireActivity().showSuspendDialog(it.data.message)
                         return@Observer
                     }
                     // A null or empty category list leaves the bottom bars hidden as well as the
@@ -156,11 +154,12 @@ class AllCategory : Hilt_AllCategory<FragmentAllCatgoryBinding?, AllCategoryView
                     viewDataBinding!!.rvAllCategory.visibility = View.VISIBLE
                 }
                 Status.ERROR -> {
-                    showSuspendDialog(requireContext(), it.message)
+                    requireActivity().showSuspendDialog(it.message)
                 }
                 Status.LOADING -> {
                     viewDataBinding!!.shimmerAllCategory.visibility = View.VISIBLE
                 }
+                else -> {}
             }
         })
     }
@@ -194,18 +193,6 @@ class AllCategory : Hilt_AllCategory<FragmentAllCatgoryBinding?, AllCategoryView
 
     }
 
-    private fun getBlurAlgorithm(): BlurAlgorithm {
-        // RenderEffect blur is used on API 31 (S) and above, and RenderScript blur below that.
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            RenderEffectBlur()
-        } else {
-            RenderScriptBlur(
-                requireContext()
-            )
-        }
-    }
-
-
     override fun setupUI() {
         setListener()
         // Both adapters are assigned here before either fetch starts, because the observers read
@@ -236,7 +223,6 @@ class AllCategory : Hilt_AllCategory<FragmentAllCatgoryBinding?, AllCategoryView
         allCategoryAdapter = AllCategoryAdapter(
             requireContext(),
             windowBackground,
-            getBlurAlgorithm(),
             ArrayList()
         ) { obj: CategoryList, it1: Int ->
 
@@ -316,7 +302,7 @@ class AllCategory : Hilt_AllCategory<FragmentAllCatgoryBinding?, AllCategoryView
             requireContext(),
             ArrayList()
         ) {
-            redirectToPlayStore(requireActivity(), it.external_link)
+            requireActivity().redirectToPlayStore(it.external_link)
         }
 
         viewDataBinding!!.viewPagerBanner.adapter = bannerViewAdapter

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belladex.R
 import com.belladex.data.local.model.CategoryList
-import com.belladex.ui.blurview.BlurAlgorithm
 import com.belladex.utils.loadImage
 import com.belladex.utils.toNonNullString
 
@@ -21,7 +20,6 @@ import com.belladex.utils.toNonNullString
 class AllCategoryAdapter(
     context: Context?,
     private var windowBackground: Drawable?,
-    private var blurAlgorithm: BlurAlgorithm?,
     private var statusByCategoryList: List<CategoryList>,
     var onItemClicked: (CategoryList, Int) -> Unit
 ) : RecyclerView.Adapter<AllCategoryAdapter.ViewHolder>() {
@@ -32,8 +30,7 @@ class AllCategoryAdapter(
         // change rebinds all rows, as notifyList does.
         holder.itemView.rootView.setOnClickListener { onItemClicked(statusByCategoryList[position], position) }
         holder.imgCategory.loadImage(
-            statusByCategoryList[position].category_image.toNonNullString(),
-            isCenterCrop = true
+            statusByCategoryList[position].category_image.toNonNullString()
         )
         holder.tvCategory.text = statusByCategoryList[position].category_name.toNonNullString()
     }

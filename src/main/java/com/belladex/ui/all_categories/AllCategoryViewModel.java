@@ -1,7 +1,8 @@
 package com.belladex.ui.all_categories;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.belladex.data.remote.repo.HomeRepo;
 import com.belladex.ui.base.BaseViewModel;
@@ -13,25 +14,25 @@ import com.belladex.ui.base.BaseViewModel;
 public final class AllCategoryViewModel extends BaseViewModel<AllCategoryNavigator> {
     private final HomeRepo homeRepo;
     private final LiveData lvCategoryList, lvHomePageData;
-    private final t0_2 _tagCategoryList, _tagHomePageData;
+    private final MutableLiveData _tagCategoryList, _tagHomePageData;
 
     public AllCategoryViewModel( HomeRepo homeRepo) {
         super();
         this.homeRepo = homeRepo;
-        this._tagHomePageData = new t0_2();
+        this._tagHomePageData = new MutableLiveData();
         // each trigger value re-runs the matching api call
-        this.lvHomePageData = k8.c_2.Y(this._tagHomePageData, new m.a_2() {
+        this.lvHomePageData = Transformations.switchMap(this._tagHomePageData, new kotlin.jvm.functions.Function1() {
             @Override
-            public final LiveData apply(Object o) {
+            public final LiveData invoke(Object o) {
                 return AllCategoryViewModel.this.callHomePageDataApi();
             }
         });
-        this._tagCategoryList = new t0_2();
+        this._tagCategoryList = new MutableLiveData();
         // Same wiring as the home page data above, but for the category list, with its own
         // independent trigger.
-        this.lvCategoryList = k8.c_2.Y(this._tagCategoryList, new m.a_2() {
+        this.lvCategoryList = Transformations.switchMap(this._tagCategoryList, new kotlin.jvm.functions.Function1() {
             @Override
-            public final LiveData apply(Object o) {
+            public final LiveData invoke(Object o) {
                 return AllCategoryViewModel.this.callCategoryListApi();
             }
         });
@@ -52,11 +53,11 @@ public final class AllCategoryViewModel extends BaseViewModel<AllCategoryNavigat
     public final void executeCategoryList() {
         // Only this method sets the category list trigger. The two triggers are separate, so each
         // request fires without the other.
-        this._tagCategoryList.k(Boolean.TRUE);
+        this._tagCategoryList.setValue(Boolean.TRUE);
     }
 
     public final void executeHomePageData() {
-        this._tagHomePageData.k(Boolean.TRUE);
+        this._tagHomePageData.setValue(Boolean.TRUE);
     }
 
     public final LiveData getLvCategoryList() {

@@ -5,14 +5,14 @@ import com.belladex.data.remote.repo.HomeRepo;
 /**
  * Provider that builds AllCategoryViewModel, taking HomeRepo from the wrapped provider.
  */
-public final class AllCategoryViewModel_Factory implements wd.a_2 {
-    private final wd.a_2 homeRepoProvider;
+public final class AllCategoryViewModel_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider homeRepoProvider;
 
-    public AllCategoryViewModel_Factory(wd.a_2 homeRepoProvider) {
+    public AllCategoryViewModel_Factory(javax.inject.Provider homeRepoProvider) {
         this.homeRepoProvider = homeRepoProvider;
     }
 
-    public static AllCategoryViewModel_Factory create(wd.a_2 homeRepoProvider) {
+    public static AllCategoryViewModel_Factory create(javax.inject.Provider homeRepoProvider) {
         return new AllCategoryViewModel_Factory(homeRepoProvider);
     }
 

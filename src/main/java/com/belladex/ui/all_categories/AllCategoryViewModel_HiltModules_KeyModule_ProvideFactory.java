@@ -1,11 +1,11 @@
 package com.belladex.ui.all_categories;
 
-import h7.w_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the view model key. create() always returns the one shared instance.
  */
-public final class AllCategoryViewModel_HiltModules_KeyModule_ProvideFactory implements wd.a_2 {
+public final class AllCategoryViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider {
 
     @Override
     public String get() {
@@ -18,7 +18,7 @@ public final class AllCategoryViewModel_HiltModules_KeyModule_ProvideFactory imp
 
     public static String provide() {
         String key = AllCategoryViewModel_HiltModules.KeyModule.provide();
-        w_2.g(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -6,8 +6,8 @@ import com.belladex.data.local.my_preferences.MyPreferences;
  * Fills the myPreferences field of AllCategory from a provider. The provider is asked again on
  * every injectMembers call.
  */
-public final class AllCategory_MembersInjector implements jc.a_2 {
-    private final wd.a_2 myPreferencesProvider;
+public final class AllCategory_MembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider myPreferencesProvider;
 
     public void injectMembers(AllCategory category) {
         injectMyPreferences(category, (MyPreferences) this.myPreferencesProvider.get());
@@ -20,11 +20,11 @@ public final class AllCategory_MembersInjector implements jc.a_2 {
         injectMembers((AllCategory) o);
     }
 
-    public AllCategory_MembersInjector(wd.a_2 myPreferencesProvider) {
+    public AllCategory_MembersInjector(javax.inject.Provider myPreferencesProvider) {
         this.myPreferencesProvider = myPreferencesProvider;
     }
 
-    public static jc.a_2 create(wd.a_2 myPreferencesProvider) {
+    public static dagger.MembersInjector create(javax.inject.Provider myPreferencesProvider) {
         return new AllCategory_MembersInjector(myPreferencesProvider);
     }
 

@@ -47,6 +47,7 @@ import com.belladex.ui.more_apps.*;
 import com.belladex.ui.nek_hidayat.*;
 import com.belladex.ui.privacy_policy.*;
 import com.belladex.ui.setting.*;
+import com.belladex.ui.all_categories.*;
 import com.belladex.ui.downloads.Downloads;
 import com.belladex.ui.downloads.DownloadsViewModel;
 import com.belladex.ui.downloads.DownloadsViewModel_Factory;
@@ -332,6 +333,11 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAllCategory(AllCategory x) {
+      AllCategory_MembersInjector.injectMyPreferences(x, singletonCImpl.myPreferencesProvider.get());
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
@@ -371,7 +377,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(10)
+      return SetBuilder.<String>newSetBuilder(11)
           .add(SplashViewModel_HiltModules.KeyModule.provide())
           .add(HomeViewModel_HiltModules.KeyModule.provide())
           .add(LanguageSelectionViewModel_HiltModules.KeyModule.provide())
@@ -382,6 +388,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           .add(NekHidayatViewModel_HiltModules.KeyModule.provide())
           .add(StatusViewDetailViewModel_HiltModules.KeyModule.provide())
           .add(DownloadsViewModel_HiltModules.KeyModule.provide())
+          .add(AllCategoryViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -416,6 +423,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     private final Provider<DownloadsViewModel> downloadsViewModelProvider;
 
+    private final Provider<AllCategoryViewModel> allCategoryViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl) {
       this.splashViewModelProvider = SplashViewModel_Factory.create(singletonCImpl.splashRepoProvider);
       this.homeViewModelProvider = HomeViewModel_Factory.create(singletonCImpl.homeRepoProvider);
@@ -425,11 +434,12 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       this.nekHidayatViewModelProvider = NekHidayatViewModel_Factory.create(singletonCImpl.homeRepoProvider);
       this.statusViewDetailViewModelProvider = StatusViewDetailViewModel_Factory.create(singletonCImpl.homeRepoProvider);
       this.downloadsViewModelProvider = DownloadsViewModel_Factory.create(singletonCImpl.homeRepoProvider);
+      this.allCategoryViewModelProvider = AllCategoryViewModel_Factory.create(singletonCImpl.homeRepoProvider);
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(10)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(11)
           .put(SplashViewModel_HiltModules.KeyModule.provide(), (Provider) splashViewModelProvider)
           .put(HomeViewModel_HiltModules.KeyModule.provide(), (Provider) homeViewModelProvider)
           .put(LanguageSelectionViewModel_HiltModules.KeyModule.provide(), (Provider) languageSelectionViewModelProvider)
@@ -440,6 +450,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           .put(NekHidayatViewModel_HiltModules.KeyModule.provide(), (Provider) nekHidayatViewModelProvider)
           .put(StatusViewDetailViewModel_HiltModules.KeyModule.provide(), (Provider) statusViewDetailViewModelProvider)
           .put(DownloadsViewModel_HiltModules.KeyModule.provide(), (Provider) downloadsViewModelProvider)
+          .put(AllCategoryViewModel_HiltModules.KeyModule.provide(), (Provider) allCategoryViewModelProvider)
           .build();
     }
   }

@@ -1,0 +1,55 @@
+package com.belladex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.belladex.databinding.FragmentAllCatgoryBinding;
+import com.belladex.ui.all_categories.AllCategory;
+import com.belladex.ui.base.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J5: the bottom bar's category tab lists the server's banners and categories. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryTest extends AppTestBase {
+
+    static <F extends Fragment> F opened(MainActivity activity, Class<F> type) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getFragments().stream()
+                .filter(type::isInstance).map(type::cast).findFirst().orElse(null);
+    }
+
+    static FragmentAllCatgoryBinding openCategories(MainActivity activity) {
+        HomeTest.launchToHome(activity);
+        activity.getMainActivityMainBinding().constCategory.performClick();
+        waitUntil("category screen", () -> opened(activity, AllCategory.class) != null
+                && opened(activity, AllCategory.class).getViewDataBinding() != null);
+        FragmentAllCatgoryBinding binding = opened(activity, AllCategory.class).getViewDataBinding();
+        waitUntil("categories and banners", () -> HomeTest.count(binding.rvAllCategory) > 0
+                && binding.viewPagerBanner.getAdapter().getItemCount() > 0);
+        return binding;
+    }
+
+    @Test
+    public void categoryTabShowsServerCategoriesAndBanners() {
+        MainActivity activity = launch();
+        FragmentAllCatgoryBinding binding = openCategories(activity);
+        assertEquals(4, HomeTest.count(binding.rvAllCategory));
+        assertEquals(3, binding.viewPagerBanner.getAdapter().getItemCount());
+        assertEquals(3, binding.tabLayout.getChildCount());
+        assertEquals(View.VISIBLE, binding.rvAllCategory.getVisibility());
+        assertEquals(View.VISIBLE, binding.constBottom.getVisibility());
+        assertTrue(binding.imgCategory12.isActivated());
+        binding.rvAllCategory.measure(0, 0);
+        binding.rvAllCategory.layout(0, 0, 1080, 1920);
+        TextView first = binding.rvAllCategory.getChildAt(0).findViewById(R.id.tv_category);
+        assertEquals("Naat", first.getText().toString());
+    }
+}
