@@ -60,6 +60,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_all_catgory && "layout/fragment_all_catgory_0".equals(tag)) {
       return new com.belladex.databinding.FragmentAllCatgoryBindingImpl(component, view);
     }
+    if (layoutId == R.layout.fragment_category_detail && "layout/fragment_category_detail_0".equals(tag)) {
+      return new com.belladex.databinding.FragmentCategoryDetailBindingImpl(component, view);
+    }
     throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
   }
 

@@ -9,14 +9,16 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.belladex.databinding.FragmentAllCatgoryBinding;
+import com.belladex.databinding.FragmentCategoryDetailBinding;
 import com.belladex.ui.all_categories.AllCategory;
+import com.belladex.ui.category_detail.CategoryDetail;
 import com.belladex.ui.base.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: the bottom bar's category tab lists the server's banners and categories. */
+/** J5, J6: the bottom bar's category tab lists the server's banners and categories; a tap opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest extends AppTestBase {
 
@@ -51,5 +53,20 @@ public class CategoryTest extends AppTestBase {
         binding.rvAllCategory.layout(0, 0, 1080, 1920);
         TextView first = binding.rvAllCategory.getChildAt(0).findViewById(R.id.tv_category);
         assertEquals("Naat", first.getText().toString());
+    }
+
+    @Test
+    public void tappingCategoryOpensItsDetailWithFirstPage() {
+        MainActivity activity = launch();
+        FragmentAllCatgoryBinding list = openCategories(activity);
+        list.rvAllCategory.measure(0, 0);
+        list.rvAllCategory.layout(0, 0, 1080, 1920);
+        list.rvAllCategory.getChildAt(0).performClick();
+        waitUntil("category detail", () -> opened(activity, CategoryDetail.class) != null
+                && opened(activity, CategoryDetail.class).getViewDataBinding() != null);
+        FragmentCategoryDetailBinding binding = opened(activity, CategoryDetail.class).getViewDataBinding();
+        waitUntil("first page", () -> HomeTest.count(binding.rvCommonStatus) > 0);
+        assertEquals("Naat", binding.txtTitleCategoryName.getText().toString());
+        assertEquals("8 videos", binding.txtTitleCategoryCount.getText().toString());
     }
 }

@@ -1248,3 +1248,16 @@ fun Context.handleApiError(resource: Resource<*>) {
     // A failed request shows its message.
     showToast(resource.message)
 }
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+/** Shows the message of a failed request. */
+fun Context.error(resource: com.belladex.data.remote.Resource<*>) {
+    showToast(resource.message)
+}

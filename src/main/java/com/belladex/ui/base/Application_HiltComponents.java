@@ -25,6 +25,7 @@ import com.belladex.ui.nek_hidayat.NekHidayat_GeneratedInjector;
 import com.belladex.ui.privacy_policy.PrivacyPolicy_GeneratedInjector;
 import com.belladex.ui.setting.Setting_GeneratedInjector;
 import com.belladex.ui.all_categories.AllCategory_GeneratedInjector;
+import com.belladex.ui.category_detail.CategoryDetail_GeneratedInjector;
 import com.belladex.ui.downloads.Downloads_GeneratedInjector;
 import com.belladex.ui.status_view_detail.StatusDetailsDialog_GeneratedInjector;
 import com.belladex.ui.status_view_detail.StatusVideoPhotoPlay_GeneratedInjector;
@@ -150,7 +151,7 @@ public final class Application_HiltComponents {
       AllFeatures_GeneratedInjector, Setting_GeneratedInjector, MoreAppsList_GeneratedInjector,
       PrivacyPolicy_GeneratedInjector, NekHidayat_GeneratedInjector, ContactUs_GeneratedInjector,
       StatusDetailsDialog_GeneratedInjector, StatusVideoPhotoPlay_GeneratedInjector, Downloads_GeneratedInjector,
-      AllCategory_GeneratedInjector,
+      AllCategory_GeneratedInjector, CategoryDetail_GeneratedInjector,
       FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Override

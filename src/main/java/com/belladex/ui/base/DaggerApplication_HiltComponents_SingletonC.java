@@ -48,6 +48,7 @@ import com.belladex.ui.nek_hidayat.*;
 import com.belladex.ui.privacy_policy.*;
 import com.belladex.ui.setting.*;
 import com.belladex.ui.all_categories.*;
+import com.belladex.ui.category_detail.*;
 import com.belladex.ui.downloads.Downloads;
 import com.belladex.ui.downloads.DownloadsViewModel;
 import com.belladex.ui.downloads.DownloadsViewModel_Factory;
@@ -338,6 +339,11 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCategoryDetail(CategoryDetail x) {
+      x.myPreferences = singletonCImpl.myPreferencesProvider.get();
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
@@ -377,7 +383,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(11)
+      return SetBuilder.<String>newSetBuilder(12)
           .add(SplashViewModel_HiltModules.KeyModule.provide())
           .add(HomeViewModel_HiltModules.KeyModule.provide())
           .add(LanguageSelectionViewModel_HiltModules.KeyModule.provide())
@@ -389,6 +395,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           .add(StatusViewDetailViewModel_HiltModules.KeyModule.provide())
           .add(DownloadsViewModel_HiltModules.KeyModule.provide())
           .add(AllCategoryViewModel_HiltModules.KeyModule.provide())
+          .add(CategoryDetailViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -425,6 +432,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     private final Provider<AllCategoryViewModel> allCategoryViewModelProvider;
 
+    private final Provider<CategoryDetailViewModel> categoryDetailViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl) {
       this.splashViewModelProvider = SplashViewModel_Factory.create(singletonCImpl.splashRepoProvider);
       this.homeViewModelProvider = HomeViewModel_Factory.create(singletonCImpl.homeRepoProvider);
@@ -435,11 +444,12 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       this.statusViewDetailViewModelProvider = StatusViewDetailViewModel_Factory.create(singletonCImpl.homeRepoProvider);
       this.downloadsViewModelProvider = DownloadsViewModel_Factory.create(singletonCImpl.homeRepoProvider);
       this.allCategoryViewModelProvider = AllCategoryViewModel_Factory.create(singletonCImpl.homeRepoProvider);
+      this.categoryDetailViewModelProvider = CategoryDetailViewModel_Factory.create(singletonCImpl.homeRepoProvider);
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(11)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(12)
           .put(SplashViewModel_HiltModules.KeyModule.provide(), (Provider) splashViewModelProvider)
           .put(HomeViewModel_HiltModules.KeyModule.provide(), (Provider) homeViewModelProvider)
           .put(LanguageSelectionViewModel_HiltModules.KeyModule.provide(), (Provider) languageSelectionViewModelProvider)
@@ -451,6 +461,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           .put(StatusViewDetailViewModel_HiltModules.KeyModule.provide(), (Provider) statusViewDetailViewModelProvider)
           .put(DownloadsViewModel_HiltModules.KeyModule.provide(), (Provider) downloadsViewModelProvider)
           .put(AllCategoryViewModel_HiltModules.KeyModule.provide(), (Provider) allCategoryViewModelProvider)
+          .put(CategoryDetailViewModel_HiltModules.KeyModule.provide(), (Provider) categoryDetailViewModelProvider)
           .build();
     }
   }

@@ -2,6 +2,7 @@ package com.belladex.ui.category_detail
 
 import android.Manifest
 import android.app.Dialog
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
@@ -50,7 +51,7 @@ import javax.inject.Inject
  * progress from DownloadStatusService into its own dialog.
  */
 @AndroidEntryPoint
-class CategoryDetail : BaseDialogFragment<FragmentCategoryDetailBinding, CategoryDetailViewModel>(), CategoryDetailNavigator, DownloadStatusService.OnVideoProgressUpdateListener {
+class CategoryDetail : Hilt_CategoryDetail<FragmentCategoryDetailBinding, CategoryDetailViewModel>(), CategoryDetailNavigator, DownloadStatusService.OnVideoProgressUpdateListener {
 
     private val args: CategoryDetailArgs by navArgs()
     /**
@@ -249,7 +250,7 @@ class CategoryDetail : BaseDialogFragment<FragmentCategoryDetailBinding, Categor
                             // The cast requires the response list to be an ArrayList.
                             commonVideoPhotosAdapter.notifyList(
                                 it.data?.statusList as ArrayList<SliderList>,
-                                isAdmobEnabled = myPreferences.isAdmobEnabled
+                                isAdMobEnabled = myPreferences.isAdmobEnabled
                             )
 
                             if(true == myPreferences.isAdmobEnabled){
@@ -476,7 +477,7 @@ class CategoryDetail : BaseDialogFragment<FragmentCategoryDetailBinding, Categor
                         if (it.data?.statusList != null && it.data?.statusList?.isNotEmpty() == true) {
                             commonVideoPhotosAdapter.notifyList(
                                 it.data?.statusList as ArrayList<SliderList>,
-                                isAdmobEnabled = myPreferences.isAdmobEnabled
+                                isAdMobEnabled = myPreferences.isAdmobEnabled
                             )
 
                             if(myPreferences.isAdmobEnabled){
@@ -625,7 +626,7 @@ class CategoryDetail : BaseDialogFragment<FragmentCategoryDetailBinding, Categor
     private fun initExploreShortsAdapter() {
         exploreShortsAdapter =  ExploreShortsAdapter(
             requireContext(),
-            arrayListOf() as ArrayList<SliderList>,
+            arrayListOf<SliderList>(),
         ) { clickedData ->
             redirectToDetail(clickedData)
         }
@@ -638,7 +639,7 @@ class CategoryDetail : BaseDialogFragment<FragmentCategoryDetailBinding, Categor
      * nothing in this callback. A downloadStatus of 8 shares the local file straight away; any
      * other value, or none, opens the download dialog.
      */
-    private val actionClickIntAd = object : ActionClickIntAd() {
+    private val actionClickIntAd = object : ActionClickIntAd {
         override fun actionClickAfterIntAd(
             whichButtonClicked: String?,
             position: Int?
@@ -667,7 +668,7 @@ class CategoryDetail : BaseDialogFragment<FragmentCategoryDetailBinding, Categor
      */
     private fun redirectToDetail(clickedData: SliderList) {
 
-        interstitialAdUtils.onClickData(object : OnClick(){
+        interstitialAdUtils.onClickData(object : OnClick {
             override fun position(
                 position: Int,
                 WhichButtonClicked: String,
@@ -680,8 +681,8 @@ class CategoryDetail : BaseDialogFragment<FragmentCategoryDetailBinding, Categor
 
                     findNavController().navigate(
                         CategoryDetailDirections.actionCategoryDetailToStatusDetailsDialog(
-                            statusLists = clickedData,
-                            isFromCategoryDetail = true,
+                            statusModel = clickedData,
+                            isFromCategory = true,
                             categoryId = args.categoryModel.cid.toNonNullString()
                         )
                     )
@@ -866,7 +867,7 @@ class CategoryDetail : BaseDialogFragment<FragmentCategoryDetailBinding, Categor
      * Updates are ignored until a download dialog has been built. At 100 the dialog closes, and
      * the share buttons then share the file; "download" only closes it.
      */
-    override fun onVideoProgressUpdate(progress: Int, message: String) {
+    override fun onVideoProgressUpdate(progress: Int, videoId: String?) {
         if(dialogCateory!=null) {
             txtPreparingDownloading?.gone()
             progressbar?.visible()

@@ -33,7 +33,7 @@ class CategoryDetailViewModel(private val homeRepo: HomeRepo) :
 
 
     //_tagCategoryDetailByIdApiCall
-    val lvCategoryDetailByIdApiCal: LiveData<Any> =
+    val lvCategoryDetailByIdApiCal =
         _tagCategoryDetailByIdApiCall.switchMap {
             // Setting the trigger again, even to the same true value, runs a new repository call
             // and drops the previous source. This only happens while lvCategoryDetailByIdApiCal
@@ -42,26 +42,26 @@ class CategoryDetailViewModel(private val homeRepo: HomeRepo) :
         }
 
     //_tagCategoryDetailByIdPortraitApiCall
-    val lvCategoryDetailByIdApiPortraitCal: LiveData<Any> =
+    val lvCategoryDetailByIdApiPortraitCal =
         _tagCategoryDetailByIdPortraitApiCall.switchMap {
             callCategoryDetailByIdPortraitApiCall()
         }
 
     //_tagDownloadStatusById
-    val lvDownloadStatusByIdApiCal: LiveData<Any> =
+    val lvDownloadStatusByIdApiCal =
         _tagDownloadStatusById.switchMap {
             callDownloadStatusByIdApi()
         }
 
 
     //_tagSearchCategoryList
-    val lvSearchCategoryList: LiveData<Any> =
+    val lvSearchCategoryList =
         _tagSearchCategoryList.switchMap {
             callSearchCategoryListApi()
         }
 
     private val _tagStatusApiCall = MutableLiveData<Boolean>()
-    val lvStatusApiCal: LiveData<Any> =
+    val lvStatusApiCal =
         _tagStatusApiCall.switchMap {
             callStatusApi()
         }
@@ -70,38 +70,33 @@ class CategoryDetailViewModel(private val homeRepo: HomeRepo) :
      * The !! is safe only because executeCategoryDetailByIdApiCal sets _currentIndex before the
      * trigger can fire.
      */
-    private fun callCategoryDetailByIdApiCall(): LiveData<Any> {
-        return homeRepo.callCategoryDetailByIdApiCall(
+    private fun callCategoryDetailByIdApiCall() =
+        homeRepo.callCategoryDetailByIdApiCall(
             _currentIndex.value!!,
             _categoryId.value.toNonNullString()
         )
-    }
 
-    private fun callCategoryDetailByIdPortraitApiCall(): LiveData<Any> {
-        return homeRepo.callCategoryDetailByIdPortraitApiCall(
+    private fun callCategoryDetailByIdPortraitApiCall() =
+        homeRepo.callCategoryDetailByIdPortraitApiCall(
             _currentIndexPortrait.value!!,
             _categoryIdPortrait.value.toNonNullString()
         )
-    }
 
-    private fun callDownloadStatusByIdApi(): LiveData<Any> {
-        return homeRepo.callDownloadStatusByIdApi(_downloadStatusId.value!!)
-    }
+    private fun callDownloadStatusByIdApi() =
+        homeRepo.callDownloadStatusByIdApi(_downloadStatusId.value!!)
 
-    private fun callSearchCategoryListApi(): LiveData<Any> {
-        return homeRepo.callSearchCategoryListApi(_searchText.value.toNonNullString())
-    }
+    private fun callSearchCategoryListApi() =
+        homeRepo.callSearchCategoryListApi(_searchText.value.toNonNullString())
 
     /**
      * This shares _currentIndex with the detail call and _searchText with the search call. Running
      * either of those execute methods changes what the next status call reads, and the reverse.
      */
-    private fun callStatusApi(): LiveData<Any> {
-        return homeRepo.callStatusApi(
+    private fun callStatusApi() =
+        homeRepo.callStatusApi(
             _currentIndex.value!!,
             _searchText.value.toNonNullString()
         )
-    }
 
     /**
      * Order matters: with an observer attached, setting the trigger runs switchMap at once. The
