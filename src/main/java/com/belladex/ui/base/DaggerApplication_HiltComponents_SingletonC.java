@@ -47,6 +47,8 @@ import com.belladex.ui.more_apps.*;
 import com.belladex.ui.nek_hidayat.*;
 import com.belladex.ui.privacy_policy.*;
 import com.belladex.ui.setting.*;
+import com.belladex.ui.all_categories.*;
+import com.belladex.ui.category_detail.*;
 import com.belladex.ui.downloads.Downloads;
 import com.belladex.ui.downloads.DownloadsViewModel;
 import com.belladex.ui.downloads.DownloadsViewModel_Factory;
@@ -342,6 +344,16 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAllCategory(AllCategory x) {
+      AllCategory_MembersInjector.injectMyPreferences(x, singletonCImpl.myPreferencesProvider.get());
+    }
+
+    @Override
+    public void injectCategoryDetail(CategoryDetail x) {
+      x.myPreferences = singletonCImpl.myPreferencesProvider.get();
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
@@ -381,7 +393,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(12)
+      return SetBuilder.<String>newSetBuilder(14)
           .add(SplashViewModel_HiltModules.KeyModule.provide())
           .add(HomeViewModel_HiltModules.KeyModule.provide())
           .add(LanguageSelectionViewModel_HiltModules.KeyModule.provide())
@@ -394,6 +406,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           .add(DownloadsViewModel_HiltModules.KeyModule.provide())
           .add(com.belladex.ui.wallpapers.WallpapersViewModel_HiltModules.KeyModule.provide())
           .add(com.belladex.ui.youtube_emedded_player_view.YoutubeEmbeddedPlayerViewModel_HiltModules.KeyModule.provide())
+          .add(AllCategoryViewModel_HiltModules.KeyModule.provide())
+          .add(CategoryDetailViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -429,6 +443,9 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     private final Provider<DownloadsViewModel> downloadsViewModelProvider;
 
     private final Provider<com.belladex.ui.wallpapers.WallpapersViewModel> wallpapersViewModelProvider;
+    private final Provider<AllCategoryViewModel> allCategoryViewModelProvider;
+
+    private final Provider<CategoryDetailViewModel> categoryDetailViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl) {
       this.splashViewModelProvider = SplashViewModel_Factory.create(singletonCImpl.splashRepoProvider);
@@ -440,11 +457,13 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       this.statusViewDetailViewModelProvider = StatusViewDetailViewModel_Factory.create(singletonCImpl.homeRepoProvider);
       this.downloadsViewModelProvider = DownloadsViewModel_Factory.create(singletonCImpl.homeRepoProvider);
       this.wallpapersViewModelProvider = com.belladex.ui.wallpapers.WallpapersViewModel_Factory.create(singletonCImpl.homeRepoProvider);
+      this.allCategoryViewModelProvider = AllCategoryViewModel_Factory.create(singletonCImpl.homeRepoProvider);
+      this.categoryDetailViewModelProvider = CategoryDetailViewModel_Factory.create(singletonCImpl.homeRepoProvider);
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(12)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(14)
           .put(SplashViewModel_HiltModules.KeyModule.provide(), (Provider) splashViewModelProvider)
           .put(HomeViewModel_HiltModules.KeyModule.provide(), (Provider) homeViewModelProvider)
           .put(LanguageSelectionViewModel_HiltModules.KeyModule.provide(), (Provider) languageSelectionViewModelProvider)
@@ -457,6 +476,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           .put(DownloadsViewModel_HiltModules.KeyModule.provide(), (Provider) downloadsViewModelProvider)
           .put(com.belladex.ui.wallpapers.WallpapersViewModel_HiltModules.KeyModule.provide(), (Provider) wallpapersViewModelProvider)
           .put(com.belladex.ui.youtube_emedded_player_view.YoutubeEmbeddedPlayerViewModel_HiltModules.KeyModule.provide(), (Provider) com.belladex.ui.youtube_emedded_player_view.YoutubeEmbeddedPlayerViewModel_Factory.create())
+          .put(AllCategoryViewModel_HiltModules.KeyModule.provide(), (Provider) allCategoryViewModelProvider)
+          .put(CategoryDetailViewModel_HiltModules.KeyModule.provide(), (Provider) categoryDetailViewModelProvider)
           .build();
     }
   }
