@@ -33,4 +33,6 @@ public class BR {
   public static final int wallpapersViewModel = 17;
 
   public static final int youtubeEmbeddedPlayerViewModel = 18;
+
+  public static final int viewAllPortraitShortsViewModel = 16;
 }

@@ -49,6 +49,7 @@ import com.belladex.ui.privacy_policy.*;
 import com.belladex.ui.setting.*;
 import com.belladex.ui.all_categories.*;
 import com.belladex.ui.category_detail.*;
+import com.belladex.ui.view_all_portrait_shorts.*;
 import com.belladex.ui.downloads.Downloads;
 import com.belladex.ui.downloads.DownloadsViewModel;
 import com.belladex.ui.downloads.DownloadsViewModel_Factory;
@@ -354,6 +355,11 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectViewAllPortraitShorts(ViewAllPortraitShorts x) {
+      ViewAllPortraitShorts_MembersInjector.injectMyPreferences(x, singletonCImpl.myPreferencesProvider.get());
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
@@ -393,7 +399,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(14)
+      return SetBuilder.<String>newSetBuilder(15)
           .add(SplashViewModel_HiltModules.KeyModule.provide())
           .add(HomeViewModel_HiltModules.KeyModule.provide())
           .add(LanguageSelectionViewModel_HiltModules.KeyModule.provide())
@@ -408,6 +414,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           .add(com.belladex.ui.youtube_emedded_player_view.YoutubeEmbeddedPlayerViewModel_HiltModules.KeyModule.provide())
           .add(AllCategoryViewModel_HiltModules.KeyModule.provide())
           .add(CategoryDetailViewModel_HiltModules.KeyModule.provide())
+          .add(ViewAllPortraitShortsViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -447,6 +454,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     private final Provider<CategoryDetailViewModel> categoryDetailViewModelProvider;
 
+    private final Provider<ViewAllPortraitShortsViewModel> viewAllPortraitShortsViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl) {
       this.splashViewModelProvider = SplashViewModel_Factory.create(singletonCImpl.splashRepoProvider);
       this.homeViewModelProvider = HomeViewModel_Factory.create(singletonCImpl.homeRepoProvider);
@@ -459,11 +468,12 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       this.wallpapersViewModelProvider = com.belladex.ui.wallpapers.WallpapersViewModel_Factory.create(singletonCImpl.homeRepoProvider);
       this.allCategoryViewModelProvider = AllCategoryViewModel_Factory.create(singletonCImpl.homeRepoProvider);
       this.categoryDetailViewModelProvider = CategoryDetailViewModel_Factory.create(singletonCImpl.homeRepoProvider);
+      this.viewAllPortraitShortsViewModelProvider = ViewAllPortraitShortsViewModel_Factory.create(singletonCImpl.homeRepoProvider);
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(14)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(15)
           .put(SplashViewModel_HiltModules.KeyModule.provide(), (Provider) splashViewModelProvider)
           .put(HomeViewModel_HiltModules.KeyModule.provide(), (Provider) homeViewModelProvider)
           .put(LanguageSelectionViewModel_HiltModules.KeyModule.provide(), (Provider) languageSelectionViewModelProvider)
@@ -478,6 +488,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           .put(com.belladex.ui.youtube_emedded_player_view.YoutubeEmbeddedPlayerViewModel_HiltModules.KeyModule.provide(), (Provider) com.belladex.ui.youtube_emedded_player_view.YoutubeEmbeddedPlayerViewModel_Factory.create())
           .put(AllCategoryViewModel_HiltModules.KeyModule.provide(), (Provider) allCategoryViewModelProvider)
           .put(CategoryDetailViewModel_HiltModules.KeyModule.provide(), (Provider) categoryDetailViewModelProvider)
+          .put(ViewAllPortraitShortsViewModel_HiltModules.KeyModule.provide(), (Provider) viewAllPortraitShortsViewModelProvider)
           .build();
     }
   }

@@ -14,6 +14,7 @@ import com.belladex.data.remote.Status
 import com.belladex.databinding.FragmentViewAllPortraitShortsBinding
 import com.belladex.ui.home.OnClick
 import com.belladex.utils.InterstitialAdUtils
+import com.belladex.utils.error
 import com.belladex.utils.showSuspendDialog
 import com.belladex.utils.toNonNullString
 import dagger.hilt.android.AndroidEntryPoint
@@ -89,11 +90,9 @@ class ViewAllPortraitShorts : Hilt_ViewAllPortraitShorts<FragmentViewAllPortrait
         return viewAllPortraitShortsViewModel
     }
 
-    override val bindingVariable: Int
-        get() = 16
+    override fun getBindingVariable(): Int = 16
 
-    override val layoutId: Int
-        get() = R.layout.fragment_view_all_portrait_shorts
+    override fun getLayoutId(): Int = R.layout.fragment_view_all_portrait_shorts
 
     override fun getTheme() = R.style.FullScreenDialog
 
@@ -220,7 +219,7 @@ class ViewAllPortraitShorts : Hilt_ViewAllPortraitShorts<FragmentViewAllPortrait
                         if (it.data?.status == "-2" && myPreferences.isLogin) {
                             myPreferences.isLogin = false
                         }
-                        showSuspendDialog(requireActivity(), it.data?.message)
+                        requireActivity().showSuspendDialog(it.data?.message)
                     }
                     else {
                         // A null or empty list leaves the adapter and the list's visibility
@@ -246,7 +245,7 @@ class ViewAllPortraitShorts : Hilt_ViewAllPortraitShorts<FragmentViewAllPortrait
                     if (viewDataBinding!!.swipeHomeRefresh.isRefreshing) {
                         viewDataBinding!!.swipeHomeRefresh.isRefreshing = false
                     }
-                    it.onError(requireContext())
+                    requireContext().error(it)
                 }
             }
         }
@@ -276,7 +275,7 @@ class ViewAllPortraitShorts : Hilt_ViewAllPortraitShorts<FragmentViewAllPortrait
                         if (it.data?.status == "-2" && myPreferences.isLogin) {
                             myPreferences.isLogin = false
                         }
-                        showSuspendDialog(requireActivity(), it.data?.message)
+                        requireActivity().showSuspendDialog(it.data?.message)
                     }
                     else {
                         if (it.data?.statusList != null && it.data!!.statusList.isNotEmpty()) {
@@ -296,7 +295,7 @@ class ViewAllPortraitShorts : Hilt_ViewAllPortraitShorts<FragmentViewAllPortrait
                     if (viewDataBinding!!.swipeHomeRefresh.isRefreshing) {
                         viewDataBinding!!.swipeHomeRefresh.isRefreshing = false
                     }
-                    it.onError(requireContext())
+                    requireContext().error(it)
                 }
             }
         }
@@ -318,7 +317,7 @@ class ViewAllPortraitShorts : Hilt_ViewAllPortraitShorts<FragmentViewAllPortrait
                         if(it.data?.status == "-2" && myPreferences.isLogin){
                             myPreferences.isLogin = false
                         }
-                        showSuspendDialog(requireActivity(), it.data?.message)
+                        requireActivity().showSuspendDialog(it.data?.message)
                     }
                     else {
                         if(it.data?.statusList != null && it.data!!.statusList.isNotEmpty()){
@@ -338,7 +337,7 @@ class ViewAllPortraitShorts : Hilt_ViewAllPortraitShorts<FragmentViewAllPortrait
                     if (viewDataBinding!!.swipeHomeRefresh.isRefreshing) {
                         viewDataBinding!!.swipeHomeRefresh.isRefreshing = false
                     }
-                    it.onError(requireContext())
+                    requireContext().error(it)
                 }
             }
         }

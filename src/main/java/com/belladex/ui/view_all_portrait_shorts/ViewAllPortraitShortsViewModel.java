@@ -3,13 +3,17 @@ package com.belladex.ui.view_all_portrait_shorts;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.belladex.data.local.model.StatusListResponse;
+import com.belladex.data.remote.Resource;
 import com.belladex.data.remote.repo.HomeRepo;
 import com.belladex.ui.base.BaseViewModel;
 import com.belladex.utils.ExtensionKt;
 
 import java.util.Objects;
 
-import livedata.LiveDataTransforms;
+import androidx.lifecycle.Transformations;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each request follows the same pattern. The execute method stores its arguments, then sets a tag,
@@ -23,7 +27,7 @@ public final class ViewAllPortraitShortsViewModel extends BaseViewModel<ViewAllP
     private final MutableLiveData<Integer> _currentIndex = new MutableLiveData<>();
 
     private final LiveData lvAllShortsApiCal =
-            LiveDataTransforms.switchMap(_tagAllShortsApiCall, input -> callAllShortsApiCall());
+            Transformations.switchMap(_tagAllShortsApiCall, (Function1) input -> callAllShortsApiCall());
 
     /**
      * Throws NullPointerException if the tag fires before executeAllShortsApiCal has stored an
@@ -48,7 +52,7 @@ public final class ViewAllPortraitShortsViewModel extends BaseViewModel<ViewAllP
     private final MutableLiveData<Integer> _currentIndexPortrait = new MutableLiveData<>();
 
     private final LiveData lvCategoryDetailByIdApiPortraitCal =
-            LiveDataTransforms.switchMap(_tagCategoryDetailByIdPortraitApiCall, input -> callCategoryDetailByIdPortraitApiCall());
+            Transformations.switchMap(_tagCategoryDetailByIdPortraitApiCall, (Function1) input -> callCategoryDetailByIdPortraitApiCall());
 
     /**
      * Throws NullPointerException if no index was stored first. The category id goes through
@@ -73,7 +77,7 @@ public final class ViewAllPortraitShortsViewModel extends BaseViewModel<ViewAllP
     private final MutableLiveData<String> _currentPage = new MutableLiveData<>();
 
     private final LiveData lvSearchCategoryList =
-            LiveDataTransforms.switchMap(_tagSearchCategoryList, input -> callSearchCategoryListApi());
+            Transformations.switchMap(_tagSearchCategoryList, (Function1) input -> callSearchCategoryListApi());
 
     /**
      * The page is passed as a string here, unlike the integer index the other two requests take.
@@ -94,15 +98,15 @@ public final class ViewAllPortraitShortsViewModel extends BaseViewModel<ViewAllP
         this.homeRepo = homeRepo;
     }
 
-    public final LiveData getLvAllShortsApiCal() {
+    public final LiveData<Resource<StatusListResponse>> getLvAllShortsApiCal() {
         return lvAllShortsApiCal;
     }
 
-    public final LiveData getLvCategoryDetailByIdApiPortraitCal() {
+    public final LiveData<Resource<StatusListResponse>> getLvCategoryDetailByIdApiPortraitCal() {
         return lvCategoryDetailByIdApiPortraitCal;
     }
 
-    public final LiveData getLvSearchCategoryList() {
+    public final LiveData<Resource<StatusListResponse>> getLvSearchCategoryList() {
         return lvSearchCategoryList;
     }
 }

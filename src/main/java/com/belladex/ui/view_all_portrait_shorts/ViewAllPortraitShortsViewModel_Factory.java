@@ -2,15 +2,14 @@ package com.belladex.ui.view_all_portrait_shorts;
 
 import com.belladex.data.remote.repo.HomeRepo;
 
-import provider.InstanceProvider;
 
 /**
  * Builds a ViewAllPortraitShortsViewModel from a HomeRepo supplied by the provider.
  */
-public final class ViewAllPortraitShortsViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider<HomeRepo> homeRepoProvider;
+public final class ViewAllPortraitShortsViewModel_Factory implements javax.inject.Provider<ViewAllPortraitShortsViewModel> {
+  private final javax.inject.Provider<HomeRepo> homeRepoProvider;
 
-  public ViewAllPortraitShortsViewModel_Factory(InstanceProvider<HomeRepo> homeRepoProvider) {
+  public ViewAllPortraitShortsViewModel_Factory(javax.inject.Provider<HomeRepo> homeRepoProvider) {
     this.homeRepoProvider = homeRepoProvider;
   }
 
@@ -22,7 +21,7 @@ public final class ViewAllPortraitShortsViewModel_Factory implements InstancePro
   }
 
   public static ViewAllPortraitShortsViewModel_Factory create(
-      InstanceProvider<HomeRepo> homeRepoProvider) {
+      javax.inject.Provider<HomeRepo> homeRepoProvider) {
     return new ViewAllPortraitShortsViewModel_Factory(homeRepoProvider);
   }
 

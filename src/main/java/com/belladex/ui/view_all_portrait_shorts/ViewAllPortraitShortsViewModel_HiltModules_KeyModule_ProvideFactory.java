@@ -1,13 +1,11 @@
 package com.belladex.ui.view_all_portrait_shorts;
 
-import checks.ProvidesChecks;
 
-import provider.InstanceProvider;
 
 /**
  * Holds no state, so create always returns one shared instance.
  */
-public final class ViewAllPortraitShortsViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<String> {
+public final class ViewAllPortraitShortsViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -22,7 +20,7 @@ public final class ViewAllPortraitShortsViewModel_HiltModules_KeyModule_ProvideF
   public static String provide() {
     String key = ViewAllPortraitShortsViewModel_HiltModules.KeyModule.provide();
     // Fails at once if the key ever comes back null.
-    ProvidesChecks.checkNotNullFromProvides(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

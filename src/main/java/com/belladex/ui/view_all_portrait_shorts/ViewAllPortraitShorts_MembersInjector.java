@@ -2,23 +2,21 @@ package com.belladex.ui.view_all_portrait_shorts;
 
 import com.belladex.data.local.my_preferences.MyPreferences;
 
-import injector.FieldInjector;
 
-import provider.InstanceProvider;
 
 /**
  * Fills the myPreferences field after the object is constructed. The field must stay visible
  * within this package, because it is assigned directly.
  */
-public final class ViewAllPortraitShorts_MembersInjector implements FieldInjector<ViewAllPortraitShorts> {
-  private final InstanceProvider<MyPreferences> myPreferencesProvider;
+public final class ViewAllPortraitShorts_MembersInjector implements dagger.MembersInjector<ViewAllPortraitShorts> {
+  private final javax.inject.Provider<MyPreferences> myPreferencesProvider;
 
-  public ViewAllPortraitShorts_MembersInjector(InstanceProvider<MyPreferences> myPreferencesProvider) {
+  public ViewAllPortraitShorts_MembersInjector(javax.inject.Provider<MyPreferences> myPreferencesProvider) {
     this.myPreferencesProvider = myPreferencesProvider;
   }
 
-  public static FieldInjector<ViewAllPortraitShorts> create(
-      InstanceProvider<MyPreferences> myPreferencesProvider) {
+  public static dagger.MembersInjector<ViewAllPortraitShorts> create(
+      javax.inject.Provider<MyPreferences> myPreferencesProvider) {
     return new ViewAllPortraitShorts_MembersInjector(myPreferencesProvider);
   }
 
