@@ -55,18 +55,55 @@ public class CategoryTest extends AppTestBase {
         assertEquals("Naat", first.getText().toString());
     }
 
-    @Test
-    public void tappingCategoryOpensItsDetailWithFirstPage() {
-        MainActivity activity = launch();
+    static CategoryDetail detail(MainActivity activity) {
+        waitUntil("category detail", () -> opened(activity, CategoryDetail.class) != null
+                && opened(activity, CategoryDetail.class).getViewDataBinding() != null);
+        return opened(activity, CategoryDetail.class);
+    }
+
+    static CategoryDetail openFirstCategory(MainActivity activity) {
         FragmentAllCatgoryBinding list = openCategories(activity);
         list.rvAllCategory.measure(0, 0);
         list.rvAllCategory.layout(0, 0, 1080, 1920);
         list.rvAllCategory.getChildAt(0).performClick();
-        waitUntil("category detail", () -> opened(activity, CategoryDetail.class) != null
-                && opened(activity, CategoryDetail.class).getViewDataBinding() != null);
-        FragmentCategoryDetailBinding binding = opened(activity, CategoryDetail.class).getViewDataBinding();
+        return detail(activity);
+    }
+
+    @Test
+    public void tappingCategoryOpensItsDetailWithFirstPage() {
+        MainActivity activity = launch();
+        FragmentCategoryDetailBinding binding = openFirstCategory(activity).getViewDataBinding();
         waitUntil("first page", () -> HomeTest.count(binding.rvCommonStatus) > 0);
         assertEquals("Naat", binding.txtTitleCategoryName.getText().toString());
         assertEquals("8 videos", binding.txtTitleCategoryCount.getText().toString());
+    }
+
+    @Test
+    public void scrollingCategoryDetailAsksForTheNextPage() {
+        MainActivity activity = launch();
+        CategoryDetail detail = openFirstCategory(activity);
+        FragmentCategoryDetailBinding binding = detail.getViewDataBinding();
+        waitUntil("first page", () -> HomeTest.count(binding.rvCommonStatus) == 4);
+        binding.rvCommonStatus.measure(0, 0);
+        binding.rvCommonStatus.layout(0, 0, 1080, 1920);
+        binding.rvCommonStatus.scrollBy(0, 10);
+        // the category's 4 landscape statuses fit one server page: page 2 comes back empty
+        waitUntil("page 2 answered", () -> detail.getCurrentIndex() == 2 && binding.progressCommonStatus.getVisibility() == View.GONE);
+        assertEquals(4, HomeTest.count(binding.rvCommonStatus));
+    }
+
+    @Test
+    public void trendingMenuEntryListsSearchResultsAndViewAllShorts() {
+        MainActivity activity = launch();
+        HomeTest.launchToHome(activity);
+        MenuScreensTest.openMenuEntry(activity, R.string.trending);
+        FragmentCategoryDetailBinding binding = detail(activity).getViewDataBinding();
+        // 4 landscape and 4 portrait statuses are tagged "trending"
+        waitUntil("search results", () -> HomeTest.count(binding.rvCommonStatus) == 4
+                && HomeTest.count(binding.rvExploreShorts) == 4);
+        assertEquals("Trending", binding.txtTitleCategoryName.getText().toString());
+        assertEquals(View.VISIBLE, binding.includeViewAllExploreShorts.getRoot().getVisibility());
+        binding.includeViewAllExploreShorts.getRoot().performClick();
+        ViewAllShortsTest.viewAll(activity, 4);
     }
 }

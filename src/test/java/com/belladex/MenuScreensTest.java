@@ -56,6 +56,10 @@ public class MenuScreensTest extends AppTestBase {
     }
 
     private void openMenuEntry(int titleRes) {
+        openMenuEntry(activity, titleRes);
+    }
+
+    static void openMenuEntry(MainActivity activity, int titleRes) {
         activity.getNavController().navigate(R.id.allFeatures);
         RecyclerView list = view(activity, R.id.rv_all_features);
         String title = activity.getString(titleRes);
