@@ -3,6 +3,8 @@ package com.belladex;
 import static org.junit.Assert.assertTrue;
 
 
+import android.widget.TextView;
+
 import com.belladex.stubs.ApiServer;
 import com.belladex.ui.base.MainActivity;
 
@@ -19,7 +21,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.stream.Stream;
 
-/** J3's error paths: a newer version in app_settings shows the update dialog, a failed status list its message. */
+/** J3's error paths: a newer version in app_settings shows the update dialog, a suspended package the suspend dialog, a failed status list its message. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingsTest extends AppTestBase {
     private ApiServer own;
@@ -54,6 +56,17 @@ public class AppSettingsTest extends AppTestBase {
         waitUntil("update dialog", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btnDownloadNow) != null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void suspendedPackageShowsSuspendDialog() throws IOException {
+        serve("app_settings.json", "{\"latest_vcode\": 1, \"min_vcode\": 0, \"suspended_packages\": [\"com.belladex\"],"
+                + " \"suspend_message\": \"This app is suspended\"}");
+        launch();
+        waitUntil("suspend dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
+                && "This app is suspended".contentEquals(((TextView) ShadowDialog.getLatestDialog()
+                        .findViewById(android.R.id.message)).getText()));
     }
 
     @Test

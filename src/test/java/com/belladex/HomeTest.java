@@ -3,6 +3,13 @@ package com.belladex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -18,10 +25,12 @@ import com.belladex.ui.home.Home;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
-/** J1, J3, J4: splash to home for a first-run and a returning user, home's server data, paging, refresh, header and bottom bar. */
+/** J1, J3, J4: splash to home for a first-run and a returning user, home's server data, paging, refresh, header and bottom bar, the notification permission dialog and back to the exit prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppTestBase {
 
@@ -101,5 +110,24 @@ public class HomeTest extends AppTestBase {
         waitUntil("back home", () -> activity.getNavController().getCurrentDestination().getId() == R.id.home2);
         activity.getMainActivityMainBinding().constHome.performClick();
         waitUntil("home", () -> home(activity) != null);
+    }
+
+    @Test
+    public void deniedNotificationsShowTheSettingsDialogAndBackOpensTheExitPrompt() {
+        MainActivity activity = launch();
+        launchToHome(activity);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.const_share).performClick();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        assertTrue(!dialog.isShowing());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitUntil("exit prompt", () -> activity.getNavController().getCurrentDestination().getId() == R.id.moreAppsList);
+        assertTrue(activity.getNavController().getBackStackEntry(R.id.moreAppsList).getArguments().getBoolean("isFromExitApps"));
     }
 }

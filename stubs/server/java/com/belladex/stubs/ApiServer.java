@@ -205,6 +205,17 @@ public class ApiServer {
         String vCode = param(req, "vCode");
         if (isBlank(vCode) || !vCode.matches("\\d+")) return error("vCode is required");
         JsonObject settings = load("app_settings.json").getAsJsonObject();
+        // A package listed as suspended gets the "-2" answer with the stored message.
+        if (settings.has("suspended_packages")) {
+            for (JsonElement name : settings.getAsJsonArray("suspended_packages")) {
+                if (name.getAsString().equals(param(req, "package_name"))) {
+                    JsonObject suspended = new JsonObject();
+                    suspended.addProperty("status", "-2");
+                    suspended.add("message", settings.get("suspend_message"));
+                    return suspended;
+                }
+            }
+        }
         int version = Integer.parseInt(vCode);
         boolean update = version < settings.get("latest_vcode").getAsInt();
         JsonObject config = new JsonObject();
