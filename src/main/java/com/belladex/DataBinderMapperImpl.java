@@ -72,6 +72,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_view_all_portrait_shorts && "layout/fragment_view_all_portrait_shorts_0".equals(tag)) {
       return new com.belladex.databinding.FragmentViewAllPortraitShortsBindingImpl(component, view);
     }
+    if (layoutId == R.layout.fragment_search && "layout/fragment_search_0".equals(tag)) {
+      return new com.belladex.databinding.FragmentSearchBindingImpl(component, view);
+    }
     throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
   }
 

@@ -27,6 +27,7 @@ import com.belladex.ui.setting.Setting_GeneratedInjector;
 import com.belladex.ui.all_categories.AllCategory_GeneratedInjector;
 import com.belladex.ui.category_detail.CategoryDetail_GeneratedInjector;
 import com.belladex.ui.view_all_portrait_shorts.ViewAllPortraitShorts_GeneratedInjector;
+import com.belladex.ui.search.Search_GeneratedInjector;
 import com.belladex.ui.downloads.Downloads_GeneratedInjector;
 import com.belladex.ui.status_view_detail.StatusDetailsDialog_GeneratedInjector;
 import com.belladex.ui.status_view_detail.StatusVideoPhotoPlay_GeneratedInjector;
@@ -155,7 +156,7 @@ public final class Application_HiltComponents {
       com.belladex.ui.wallpapers.Wallpapers_GeneratedInjector,
       com.belladex.ui.youtube_emedded_player_view.YoutubeEmbeddedPlayerView_GeneratedInjector,
       AllCategory_GeneratedInjector, CategoryDetail_GeneratedInjector,
-      ViewAllPortraitShorts_GeneratedInjector,
+      ViewAllPortraitShorts_GeneratedInjector, Search_GeneratedInjector,
       FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Override

@@ -50,6 +50,7 @@ import com.belladex.ui.setting.*;
 import com.belladex.ui.all_categories.*;
 import com.belladex.ui.category_detail.*;
 import com.belladex.ui.view_all_portrait_shorts.*;
+import com.belladex.ui.search.*;
 import com.belladex.ui.downloads.Downloads;
 import com.belladex.ui.downloads.DownloadsViewModel;
 import com.belladex.ui.downloads.DownloadsViewModel_Factory;
@@ -360,6 +361,11 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectSearch(Search x) {
+      Search_MembersInjector.injectMyPreferences(x, singletonCImpl.myPreferencesProvider.get());
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
@@ -399,7 +405,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(15)
+      return SetBuilder.<String>newSetBuilder(16)
           .add(SplashViewModel_HiltModules.KeyModule.provide())
           .add(HomeViewModel_HiltModules.KeyModule.provide())
           .add(LanguageSelectionViewModel_HiltModules.KeyModule.provide())
@@ -415,6 +421,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           .add(AllCategoryViewModel_HiltModules.KeyModule.provide())
           .add(CategoryDetailViewModel_HiltModules.KeyModule.provide())
           .add(ViewAllPortraitShortsViewModel_HiltModules.KeyModule.provide())
+          .add(SearchViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -456,6 +463,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     private final Provider<ViewAllPortraitShortsViewModel> viewAllPortraitShortsViewModelProvider;
 
+    private final Provider<SearchViewModel> searchViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl) {
       this.splashViewModelProvider = SplashViewModel_Factory.create(singletonCImpl.splashRepoProvider);
       this.homeViewModelProvider = HomeViewModel_Factory.create(singletonCImpl.homeRepoProvider);
@@ -469,11 +478,12 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       this.allCategoryViewModelProvider = AllCategoryViewModel_Factory.create(singletonCImpl.homeRepoProvider);
       this.categoryDetailViewModelProvider = CategoryDetailViewModel_Factory.create(singletonCImpl.homeRepoProvider);
       this.viewAllPortraitShortsViewModelProvider = ViewAllPortraitShortsViewModel_Factory.create(singletonCImpl.homeRepoProvider);
+      this.searchViewModelProvider = SearchViewModel_Factory.create(singletonCImpl.searchRepoProvider);
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(15)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(16)
           .put(SplashViewModel_HiltModules.KeyModule.provide(), (Provider) splashViewModelProvider)
           .put(HomeViewModel_HiltModules.KeyModule.provide(), (Provider) homeViewModelProvider)
           .put(LanguageSelectionViewModel_HiltModules.KeyModule.provide(), (Provider) languageSelectionViewModelProvider)
@@ -489,6 +499,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           .put(AllCategoryViewModel_HiltModules.KeyModule.provide(), (Provider) allCategoryViewModelProvider)
           .put(CategoryDetailViewModel_HiltModules.KeyModule.provide(), (Provider) categoryDetailViewModelProvider)
           .put(ViewAllPortraitShortsViewModel_HiltModules.KeyModule.provide(), (Provider) viewAllPortraitShortsViewModelProvider)
+          .put(SearchViewModel_HiltModules.KeyModule.provide(), (Provider) searchViewModelProvider)
           .build();
     }
   }

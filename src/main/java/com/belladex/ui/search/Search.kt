@@ -7,7 +7,6 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.ads.j81
 import com.google.android.material.chip.Chip
 import com.belladex.R
 import com.belladex.data.local.model.SliderList
@@ -17,17 +16,18 @@ import com.belladex.databinding.FragmentSearchBinding
 import com.belladex.ui.CommonVideoPhotosAdapter
 import com.belladex.ui.base.MainActivity
 import com.belladex.ui.home.ExploreShortsAdapter
+import com.belladex.utils.error
 import com.belladex.utils.hideKeyboard
 import com.belladex.utils.getScreenWidthHeight
 import com.belladex.utils.isNetworkAvailable
-import com.belladex.utils.loadAdView
+import com.belladex.utils.AdsManageUtilsKt
 import com.belladex.utils.showCommonDialog
 import com.belladex.utils.showSuspendDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 import javax.inject.Inject
-import k8.c_2.D
-import s7.b_2
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.appbar.AppBarLayout
 
 @AndroidEntryPoint
 class Search :
@@ -60,7 +60,7 @@ class Search :
     //region Click Listeners
 
     override fun onBackButtonClicked() {
-        D(this@Search).n()
+        NavHostFragment.findNavController(this@Search).navigateUp()
     }
 
     //endregion
@@ -69,7 +69,7 @@ class Search :
     override fun setupObserver() {
         // The shimmers are hidden on every emission and shown again only while loading. Chips are
         // added to the groups without removing any already there.
-        searchViewModel.lvSearchTagList.e(this@Search) { it ->
+        searchViewModel.lvSearchTagList.observe(this@Search) { it ->
             (viewDataBinding as FragmentSearchBinding).includeSearch.shimmerSuggestion.visibility =
                 View.GONE
             (viewDataBinding as FragmentSearchBinding).includeSearch.shimmerTrendingTopic.visibility =
@@ -109,14 +109,14 @@ class Search :
                 }
                 else -> {
                     val context = requireContext()
-                    j81.m(context, "requireContext()", it, context)
+                    context.error(it)
                 }
             }
         }
 
         // The shorts section is reset to hidden on every emission, and each branch below shows
         // only the parts that apply to it.
-        searchViewModel.lvSearchCategoryList.e(this@Search) { it ->
+        searchViewModel.lvSearchCategoryList.observe(this@Search) { it ->
             (viewDataBinding as FragmentSearchBinding).imgNoData.visibility = View.GONE
             (viewDataBinding as FragmentSearchBinding).txtNoDownloadLandscape.visibility =
                 View.GONE
@@ -199,12 +199,12 @@ class Search :
                     // shown.
                     exploreShortsAdapter.notifyList(ArrayList())
                     val context = requireContext()
-                    j81.m(context, "requireContext()", it, context)
+                    context.error(it)
                 }
             }
         }
 
-        searchViewModel.lvStatusApiCal.e(this@Search) { it ->
+        searchViewModel.lvStatusApiCal.observe(this@Search) { it ->
             (viewDataBinding as FragmentSearchBinding).imgNoData.visibility = View.GONE
             (viewDataBinding as FragmentSearchBinding).txtNoDownloadLandscape.visibility =
                 View.GONE
@@ -292,7 +292,7 @@ class Search :
                         myPreferences.isAdmobEnabled()
                     )
                     val context = requireContext()
-                    j81.m(context, "requireContext()", it, context)
+                    context.error(it)
                 }
             }
         }
@@ -304,7 +304,7 @@ class Search :
 
     override fun setupUI() {
         // show ads
-        viewDataBinding!!.llAdsView.loadAdView(myPreferences, requireActivity())
+        AdsManageUtilsKt.loadAdView(viewDataBinding!!.llAdsView, myPreferences, requireActivity())
 
 
         setOnEdittextListener()
@@ -337,7 +337,7 @@ class Search :
         // on the list.
         val gridLayoutManager = LinearLayoutManager(context)
         (viewDataBinding as FragmentSearchBinding).rvCommonStatus.layoutManager = gridLayoutManager
-        (viewDataBinding as FragmentSearchBinding).rvCommonStatus.h(
+        (viewDataBinding as FragmentSearchBinding).rvCommonStatus.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 // Only downward scrolls count. The progress-visibility check keeps a second page
                 // from being requested while one is still loading.
@@ -432,9 +432,9 @@ class Search :
             requireContext(),
             ArrayList(),
             { it: SliderList ->
-                D(
+                NavHostFragment.findNavController(
                     this@Search
-                ).m(SearchDirections.actionSearchToStatusDetailsDialog(it))
+                ).navigate(SearchDirections.actionSearchToStatusDetailsDialog(it))
             })
 
         (viewDataBinding as FragmentSearchBinding).includeSearch.rvExploreShorts.adapter =
@@ -444,11 +444,11 @@ class Search :
     private fun commonPhotoVideoAdapter() {
         commonVideoPhotosAdapter = CommonVideoPhotosAdapter(
             requireContext(), requireActivity(), true, ArrayList(),
-            getScreenWidthHeight(requireActivity()),
+            requireActivity().getScreenWidthHeight(),
             { obj: SliderList, strWhichClicked: String ->
                 when (strWhichClicked) {
                     "status_clicked" -> {
-                        D(this@Search).m(
+                        NavHostFragment.findNavController(this@Search).navigate(
                             SearchDirections.actionSearchToStatusDetailsDialog(
                                 obj
                             )
@@ -479,9 +479,7 @@ class Search :
     private fun searchData(search: String) {
         (viewDataBinding as FragmentSearchBinding).edtSearch.tag = search
         searchQuery = search
-        hideKeyboard(
-            (viewDataBinding as FragmentSearchBinding).edtSearch,requireActivity()
-        )
+        (viewDataBinding as FragmentSearchBinding).edtSearch.hideKeyboard(requireActivity())
 
         // Resetting to page 1 makes the LOADING branch hide the old results and makes the request
         // start from the first page.
@@ -503,8 +501,8 @@ class Search :
             requireActivity().showCommonDialog(
                 null,
                 resources.getString(R.string.internet_connection),
-                negativeButtonClick = { },
-                positiveButtonClick = {}
+                negativeButtonListener = { },
+                positiveButtonListener = {}
             )
         }
     }
@@ -540,7 +538,7 @@ class Search :
          * example, an offset of 0 or -5 enables it, and -6 disables it.
          */
         private fun onOffsetChanged(
-            fragment: Search, appBarLayout: b_2?, verticalOffset: Int,
+            fragment: Search, appBarLayout: AppBarLayout?, verticalOffset: Int,
         ) {
             // The activity is checked first because requireActivity throws once the fragment is
             // detached.

@@ -34,7 +34,7 @@ class SearchViewModel(private val searchRepo: SearchRepo) : BaseViewModel<Search
         searchRepo.callSearchCategoryListApi(_searchText.value.toNonNullString())
 
     private fun callSearchTagListApi() =
-        searchRepo.callSearchTagListApi(_searchText.value.toNonNullString())
+        searchRepo.callSearchTagListApi(_type.value.toNonNullString())
 
     /**
      * _currentIndex must be set before _tagStatusApiCall fires, or the !! throws

@@ -2,16 +2,16 @@ package com.belladex.ui.search;
 
 import com.belladex.data.remote.repo.SearchRepo;
 
-import wd.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new SearchViewModel; the provider must yield a SearchRepo or the cast
  * throws.
  */
-public final class SearchViewModel_Factory implements a_2 {
-  private final a_2 searchRepoProvider;
+public final class SearchViewModel_Factory implements Provider {
+  private final Provider searchRepoProvider;
 
-  public SearchViewModel_Factory(a_2 searchRepoProvider) {
+  public SearchViewModel_Factory(Provider searchRepoProvider) {
     this.searchRepoProvider = searchRepoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SearchViewModel_Factory implements a_2 {
     return newInstance((SearchRepo) searchRepoProvider.get());
   }
 
-  public static SearchViewModel_Factory create(a_2 searchRepoProvider) {
+  public static SearchViewModel_Factory create(Provider searchRepoProvider) {
     return new SearchViewModel_Factory(searchRepoProvider);
   }
 

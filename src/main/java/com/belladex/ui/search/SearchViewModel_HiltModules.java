@@ -1,6 +1,6 @@
 package com.belladex.ui.search;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class SearchViewModel_HiltModules {
   private SearchViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class SearchViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract j1_2 binds(SearchViewModel vm);
+    public abstract ViewModel binds(SearchViewModel vm);
   }
 
   public static final class KeyModule {

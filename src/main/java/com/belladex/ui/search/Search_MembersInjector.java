@@ -6,15 +6,15 @@ import com.belladex.data.local.my_preferences.MyPreferences;
  * Sets Search's myPreferences field from the provider, asking the provider again on every
  * injectMembers call.
  */
-public final class Search_MembersInjector implements jc.a_2 {
-  private final wd.a_2 myPreferencesProvider;
+public final class Search_MembersInjector implements dagger.MembersInjector {
+  private final javax.inject.Provider myPreferencesProvider;
 
-  public Search_MembersInjector(wd.a_2 myPreferencesProvider) {
+  public Search_MembersInjector(javax.inject.Provider myPreferencesProvider) {
     this.myPreferencesProvider = myPreferencesProvider;
   }
 
-  public static jc.a_2 create(
-      wd.a_2 myPreferencesProvider) {
+  public static dagger.MembersInjector create(
+      javax.inject.Provider myPreferencesProvider) {
     return new Search_MembersInjector(myPreferencesProvider);
   }
 
