@@ -81,6 +81,7 @@ class Search :
                             for (i in 0 until it.data.searchTag.suggetion!!.size) {
                                 val chip =
                                     Chip(requireContext(), null)
+                                chip.isCheckable = true
                                 chip.text = it.data.searchTag.suggetion!![i].title
                                 chip.tag = it.data.searchTag.suggetion!![i].tag
                                 (viewDataBinding as FragmentSearchBinding).includeSearch.chipSuggestion.addView(
@@ -92,6 +93,7 @@ class Search :
                             for (i in 0 until it.data.searchTag.trending!!.size) {
                                 val chip =
                                     Chip(requireContext(), null)
+                                chip.isCheckable = true
                                 chip.text = it.data.searchTag.trending!![i].title
                                 chip.tag = it.data.searchTag.trending!![i].tag
                                 (viewDataBinding as FragmentSearchBinding).includeSearch.chipTrendingTopic.addView(
@@ -275,9 +277,10 @@ class Search :
                     (viewDataBinding as FragmentSearchBinding).progressCommonStatus.visibility =
                         View.VISIBLE
 
-                    // Only a first-page load hides the list. Later pages load while the existing
-                    // rows stay visible.
+                    // Only a first-page load empties and hides the list. Later pages load while
+                    // the existing rows stay visible.
                     if (currentIndex == 1) {
+                        commonVideoPhotosAdapter.clearList()
                         (viewDataBinding as FragmentSearchBinding).rvCommonStatus.visibility =
                             View.GONE
                     }

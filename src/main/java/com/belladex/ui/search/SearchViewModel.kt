@@ -12,7 +12,7 @@ class SearchViewModel(private val searchRepo: SearchRepo) : BaseViewModel<Search
     private val _searchText = MutableLiveData<String>()
     /**
      * Each list reloads when its tag LiveData is set, and only while the result is observed. The
-     * repository call reads _searchText at that moment.
+     * repository call reads _searchText (the tag list: _type) at that moment.
      */
     val lvSearchCategoryList = _tagSearchCategoryList.switchMap {
         callSearchCategoryListApi()
