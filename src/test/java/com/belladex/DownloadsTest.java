@@ -1,7 +1,6 @@
 package com.belladex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,7 +83,8 @@ public class DownloadsTest extends AppTestBase {
         activity.getMainActivityMainBinding().imgDelete.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.txtCancelYes).performClick();
-        waitUntil("the video removed", () -> Application.getInstance().getAppDatabase().downloadStatusDao().getStatusByIdWithOutLiveData("12") == null);
-        assertFalse(new File(ConstantsKt.video_path, "Short_12112_89181.mp4").exists());
+        // the row goes first, then the file
+        waitUntil("the video removed", () -> Application.getInstance().getAppDatabase().downloadStatusDao().getStatusByIdWithOutLiveData("12") == null
+                && !new File(ConstantsKt.video_path, "Short_12112_89181.mp4").exists());
     }
 }
