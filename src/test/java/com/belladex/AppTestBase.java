@@ -3,6 +3,7 @@ package com.belladex;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Environment;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -15,6 +16,7 @@ import com.belladex.ui.base.MainActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,6 +43,9 @@ public abstract class AppTestBase {
     }
 
     protected static MainActivity launch() {
+        // On a device the public Download folder lies in the external storage root, where the
+        // app's FileProvider looks for it; Robolectric keeps the two apart unless told.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

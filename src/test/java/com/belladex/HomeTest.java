@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
@@ -19,18 +20,21 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.belladex.data.local.my_preferences.MyPreferences;
 import com.belladex.databinding.FragmentHomeBinding;
+import com.belladex.service.DownloadStatusService;
+import com.belladex.ui.base.Application;
 import com.belladex.ui.base.MainActivity;
 import com.belladex.ui.home.Home;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
-/** J1, J3, J4: splash to home for a first-run and a returning user, home's server data, paging, refresh, header and bottom bar, the notification permission dialog and back to the exit prompt. */
+/** J1, J3, J4: splash to home for a first-run and a returning user, home's server data, paging, refresh, header and bottom bar, share from a row, the notification permission dialog and back to the exit prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppTestBase {
 
@@ -129,5 +133,28 @@ public class HomeTest extends AppTestBase {
         activity.getOnBackPressedDispatcher().onBackPressed();
         waitUntil("exit prompt", () -> activity.getNavController().getCurrentDestination().getId() == R.id.moreAppsList);
         assertTrue(activity.getNavController().getBackStackEntry(R.id.moreAppsList).getArguments().getBoolean("isFromExitApps"));
+    }
+
+    @Test
+    public void shareDownloadsWithTheProgressDialogThenOffersTheShareSheet() {
+        MainActivity activity = StatusViewerTest.launchReturning();
+        FragmentHomeBinding binding = launchToHome(activity);
+        binding.rvCommonStatus.measure(0, 0);
+        binding.rvCommonStatus.layout(0, 0, 1080, 20000);
+        // the second row is status 2, an image
+        binding.rvCommonStatus.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_share).performClick();
+        waitUntil("the download dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txtPreparingOfDownloading) != null);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        waitUntil("the service started", () -> shadowOf(Application.getInstance()).peekNextStartedService() != null);
+        Robolectric.buildService(DownloadStatusService.class, shadowOf(Application.getInstance()).getNextStartedService())
+                .create().startCommand(0, 1);
+        waitUntil("the share dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.llMore) != null);
+        assertTrue(!progress.isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.llMore).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class).toString().endsWith("_1212_89181.jpg"));
     }
 }
