@@ -67,6 +67,8 @@ public class HomeTest extends AppTestBase {
         assertTrue(count(binding.rvCommonStatus) >= 10);
         assertEquals(binding.includeHome.viewPagerBanner.getAdapter().getItemCount(),
                 binding.includeHome.tabLayout.getChildCount());
+        // the banner timer moves one page every 5 s
+        waitUntil("the next banner", () -> binding.includeHome.viewPagerBanner.getCurrentItem() == 1);
     }
 
     @Test
