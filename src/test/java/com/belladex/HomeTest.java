@@ -116,6 +116,10 @@ public class HomeTest extends AppTestBase {
         waitUntil("back home", () -> activity.getNavController().getCurrentDestination().getId() == R.id.home2);
         activity.getMainActivityMainBinding().constHome.performClick();
         waitUntil("home", () -> home(activity) != null);
+        home(activity).getViewDataBinding().txtHomeDownload.performClick();
+        waitUntil("downloads", () -> activity.getNavController().getCurrentDestination().getId() == R.id.downloads);
+        activity.getMainActivityMainBinding().constMenu.performClick();
+        waitUntil("the menu", () -> activity.getNavController().getCurrentDestination().getId() == R.id.allFeatures);
     }
 
     @Test
