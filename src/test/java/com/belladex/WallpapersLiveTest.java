@@ -2,6 +2,10 @@ package com.belladex;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -20,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** J11, J19: the bottom bar's live tab shows the server's wallpapers in pages; the live card opens the YouTube player. */
+/** J11, J19: the bottom bar's live tab shows the server's wallpapers in pages; the live card opens the YouTube player, offline its no-data view. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpapersLiveTest extends AppTestBase {
 
@@ -65,5 +69,12 @@ public class WallpapersLiveTest extends AppTestBase {
         assertEquals("liveStream1", new MyPreferences(ApplicationProvider.getApplicationContext()).getMakkahLiveVideoId());
         assertEquals("liveStream1", videoId.get(player));
         assertEquals(R.id.youtubeEmbeddedPlayerView, activity.getNavController().getCurrentDestination().getId());
+
+        // offline, the player screen shows its no-data view
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        activity.getNavController().navigate(R.id.youtubeEmbeddedPlayerView, player.getArguments());
+        waitUntil("the offline player", () -> current(activity) instanceof YoutubeEmbeddedPlayerView && current(activity) != player
+                && ((YoutubeEmbeddedPlayerView) current(activity)).getViewDataBinding() != null);
+        assertEquals(View.VISIBLE, ((YoutubeEmbeddedPlayerView) current(activity)).getViewDataBinding().imgNoData.getVisibility());
     }
 }
