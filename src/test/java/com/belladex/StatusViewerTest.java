@@ -1,17 +1,22 @@
 package com.belladex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.app.WallpaperManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 import com.belladex.data.DownloadStatus;
 import com.belladex.data.local.model.SliderList;
@@ -29,8 +34,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadow.api.Shadow;
 
 import java.io.File;
 
@@ -52,13 +60,18 @@ public class StatusViewerTest extends AppTestBase {
 
     static MainActivity launchReturning() {
         // The media folders are static and keep the first test's storage; point them at this test's.
-        String downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).getPath();
+        File downloadDir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+        // Robolectric keeps public folders apart from external storage; a device has Download inside it (FileProvider's external-path).
+        ShadowEnvironment.setExternalStorageDirectory(downloadDir.getParentFile().toPath());
+        String downloads = downloadDir.getPath();
         ConstantsKt.setVideo_path(downloads + "/IslamicStatus/Videos/");
         ConstantsKt.setImage_path(downloads + "/IslamicStatus/Images/");
         MyPreferences prefs = new MyPreferences(Application.getInstance());
         prefs.setFirstTime(false);
         prefs.setVideoToolTipRemainning(true);
         prefs.setPhotoToolTipRemainning(true);
+        // Robolectric starts no content providers, so the startup provider's WorkManager set-up is done here.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(Application.getInstance(), new Configuration.Builder().build());
         shadowOf(Application.getInstance()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         return launch();
     }
@@ -118,6 +131,73 @@ public class StatusViewerTest extends AppTestBase {
         assertNotNull(activity.getPlayer());
     }
 
+    /** A status with a video URL opens on the landscape list; nearing the end of a page asks for the next. */
+    @Test
+    public void opensAVideoStatusAndPagesThroughTheList() {
+        MainActivity activity = launchReturning();
+        StatusDetailsDialog dialog = open(activity, status("1", "video", "Naat video 1", "video_landscape.mp4", "thumb_landscape.jpg"), false);
+        waitUntil("the first page", () -> pager(dialog).getAdapter().getItemCount() > 1);
+        StoriesPagerAdapter adapter = (StoriesPagerAdapter) pager(dialog).getAdapter();
+        assertEquals("1", adapter.getDataList().get(0).getId());
+        assertEquals(View.VISIBLE, page(dialog, 0).getViewDataBinding().playerView.getVisibility());
+        int firstPage = adapter.getItemCount();
+        pager(dialog).setCurrentItem(7, false);
+        waitUntil("the next page", () -> adapter.getItemCount() > firstPage);
+        assertEquals("13", adapter.getDataList().get(adapter.getItemCount() - 1).getId());
+    }
+
+    /** Share downloads first and then offers the apps; WhatsApp shares the downloaded file at once. */
+    @Test
+    public void sharesTheDownloadedFileThroughTheFileProvider() {
+        MainActivity activity = launchReturning();
+        StatusDetailsDialog dialog = openStatusOne(activity);
+        SliderList item = shown(dialog);
+        StatusVideoPhotoPlay page = page(dialog, 0);
+
+        page.onShareClicked();
+        DownloadStatus row = runStartedService(item.getId());
+        ShadowDialog.getLatestDialog().findViewById(R.id.llMore).performClick();
+        Intent chooser = shadowOf(Application.getInstance()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://com.belladex.provider/downloads/IslamicStatus/Videos/" + Uri.encode(row.getFile_name()), uri.toString());
+
+        waitUntil("the downloaded mark", () -> "100%".contentEquals(page.getViewDataBinding().tvDownloadVideoPercent.getText()));
+        page.onShareWhatsappClicked();
+        waitUntil("the WhatsApp share", () -> shadowOf(Application.getInstance()).peekNextStartedActivity() != null);
+        send = shadowOf(Application.getInstance()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.whatsapp.w4b", send.getPackage());
+        assertEquals(uri, send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    /** A wallpaper is downloaded, then set on the screens chosen in the dialog (home is preselected). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void setsAWallpaperOnTheChosenScreens() {
+        MainActivity activity = launchReturning();
+        StatusDetailsDialog dialog = open(activity, status("w1", "wallpapers", "Wallpaper 1", "wallpaper.jpg", "wallpaper.jpg"), false);
+        StatusVideoPhotoPlay page = page(dialog, 0);
+        WallpaperManagerShadow wallpapers = Shadow.extract(activity.getSystemService(WallpaperManager.class));
+        page.onShareWallpapersClicked();
+        runStartedService("w1");
+        int[][] choices = {{R.id.constHome, WallpaperManager.FLAG_SYSTEM}, {R.id.constLock, WallpaperManager.FLAG_LOCK},
+                {R.id.constLockHome, WallpaperManager.FLAG_SYSTEM, WallpaperManager.FLAG_LOCK}};
+        for (int[] choice : choices) {
+            if (choice[0] != R.id.constHome) {
+                page.onShareWallpapersClicked();
+                waitUntil("the wallpaper dialog", () -> ShadowDialog.getLatestDialog().isShowing());
+            }
+            Dialog choose = ShadowDialog.getLatestDialog();
+            choose.findViewById(choice[0]).performClick();
+            wallpapers.set.clear();
+            choose.findViewById(R.id.txtGoBack).performClick();
+            assertEquals(java.util.Arrays.toString(choice), choice.length - 1, wallpapers.set.size());
+            for (int i = 1; i < choice.length; i++) assertNotNull(wallpapers.set.get(choice[i]));
+        }
+    }
+
     @Test
     public void downloadsFromAPageThenDeletes() {
         MainActivity activity = launchReturning();
@@ -137,5 +217,6 @@ public class StatusViewerTest extends AppTestBase {
         Dialog delete = ShadowDialog.getLatestDialog();
         delete.findViewById(R.id.txtCancelYes).performClick();
         waitUntil("the row removed", () -> Application.getInstance().getAppDatabase().downloadStatusDao().getStatusByIdWithOutLiveData(item.getId()) == null);
+        assertFalse(file.exists());
     }
 }

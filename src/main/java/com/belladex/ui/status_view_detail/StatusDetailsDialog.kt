@@ -342,16 +342,16 @@ class StatusDetailsDialog :
                     } else {
                         if (it.data?.statusList != null && it.data!!.statusList!!.isNotEmpty()) {
 
-                            // Page 1 replaces the list rather than appending to it. This also
-                            // drops the item seeded from the arguments in setupUI.
-                            if (currentIndex == 1) statusList = ArrayList()
+                            // Page 1 replaces the list rather than appending to it, keeping
+                            // the item seeded from the arguments in setupUI.
+                            if (currentIndex == 1) statusList = ArrayList(listOfNotNull(args.statusModel))
 
                             statusList.addAll(it.data!!.statusList!!)
 
                             // statusList may be a new instance after the reset above, so the
                             // adapter is pointed at it again before being notified.
                             storiesPagerAdapter.dataList = statusList
-                            storiesPagerAdapter.notifyDataSetChanged()
+                            storiesPagerAdapter.notifyItemRangeInserted(statusList.size - it.data!!.statusList!!.size, it.data!!.statusList!!.size)
                             cacheStatus(it.data!!.statusList!!)
                         }
                         // Only an empty list marks the end. A null list leaves isLastRecord false,
@@ -396,12 +396,12 @@ class StatusDetailsDialog :
                     } else {
                         if (it.data?.statusList != null && it.data!!.statusList!!.isNotEmpty()) {
 
-                            if (currentIndex == 1) statusList = ArrayList()
+                            if (currentIndex == 1) statusList = ArrayList(listOfNotNull(args.statusModel))
 
                             statusList.addAll(it.data!!.statusList!!)
 
                             storiesPagerAdapter.dataList = statusList
-                            storiesPagerAdapter.notifyDataSetChanged()
+                            storiesPagerAdapter.notifyItemRangeInserted(statusList.size - it.data!!.statusList!!.size, it.data!!.statusList!!.size)
                             cacheStatus(it.data!!.statusList!!)
                         }
                        if (it.data?.statusList != null && it.data!!.statusList!!.isEmpty()) {
@@ -444,12 +444,12 @@ class StatusDetailsDialog :
                     } else {
                         if (it.data?.statusList != null && it.data!!.statusList!!.isNotEmpty()) {
 
-                            if (currentIndex == 1) statusList = ArrayList()
+                            if (currentIndex == 1) statusList = ArrayList(listOfNotNull(args.statusModel))
 
                             statusList.addAll(it.data!!.statusList!!)
 
                             storiesPagerAdapter.dataList = statusList
-                            storiesPagerAdapter.notifyDataSetChanged()
+                            storiesPagerAdapter.notifyItemRangeInserted(statusList.size - it.data!!.statusList!!.size, it.data!!.statusList!!.size)
                             cacheStatus(it.data!!.statusList!!)
                         }
                         if (it.data?.statusList != null && it.data!!.statusList!!.isEmpty()) {
@@ -544,12 +544,12 @@ class StatusDetailsDialog :
                     } else {
                         if (it.data?.statusList != null && it.data!!.statusList!!.isNotEmpty()) {
 
-                            if (currentIndex == 1) statusList = ArrayList()
+                            if (currentIndex == 1) statusList = ArrayList(listOfNotNull(args.statusModel))
 
                             statusList.addAll(it.data!!.statusList!!)
 
                             storiesPagerAdapter.dataList = statusList
-                            storiesPagerAdapter.notifyDataSetChanged()
+                            storiesPagerAdapter.notifyItemRangeInserted(statusList.size - it.data!!.statusList!!.size, it.data!!.statusList!!.size)
                             cacheStatus(it.data!!.statusList!!)
                         }
                        if (it.data?.statusList != null && it.data!!.statusList!!.isEmpty()) {
