@@ -213,7 +213,9 @@ public class StatusViewerTest extends AppTestBase {
         assertEquals(100, row.getDownloadProgress());
         waitUntil("the downloaded mark", () -> "100%".contentEquals(page.getViewDataBinding().tvDownloadVideoPercent.getText()));
 
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         page.onDownloadClicked();
+        waitUntil("the delete dialog", () -> ShadowDialog.getLatestDialog().isShowing());
         Dialog delete = ShadowDialog.getLatestDialog();
         delete.findViewById(R.id.txtCancelYes).performClick();
         waitUntil("the row removed", () -> Application.getInstance().getAppDatabase().downloadStatusDao().getStatusByIdWithOutLiveData(item.getId()) == null);

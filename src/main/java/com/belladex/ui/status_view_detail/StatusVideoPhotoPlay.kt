@@ -720,11 +720,12 @@ class StatusVideoPhotoPlay :
             groupDownloadRunning!!.visibility = View.GONE
             groupCancelDownload!!.visibility = View.VISIBLE
         }
-        // In delete mode the record is removed and the dialog closes after 2 s. Otherwise the
+        // Delete mode removes the record and file, and the dialog closes after 2 s. Otherwise the
         // running download service is stopped and its record deleted, which cancels the download.
         txtYes!!.setOnClickListener {
             if (delete) {
                 statusViewDetailViewModel.deleteStatusById(statusLists!!.id.toNonNullString())
+                getFilePath(statusLists!!).delete()
                 viewAfterDelete()
                 txtPreparingDownloading!!.text = "Download deleted successfully."
                 txtSureWantToCancel!!.text = "Download deleted successfully."
