@@ -151,8 +151,10 @@ public class StatusViewerTest extends AppTestBase {
     public void sharesTheDownloadedFileThroughTheFileProvider() {
         MainActivity activity = launchReturning();
         StatusDetailsDialog dialog = openStatusOne(activity);
-        SliderList item = shown(dialog);
-        StatusVideoPhotoPlay page = page(dialog, 0);
+        // The second page, as the database outlives a test and the delete test downloads the first.
+        pager(dialog).setCurrentItem(1, false);
+        SliderList item = ((StoriesPagerAdapter) pager(dialog).getAdapter()).getDataList().get(1);
+        StatusVideoPhotoPlay page = page(dialog, 1);
 
         page.onShareClicked();
         DownloadStatus row = runStartedService(item.getId());
