@@ -120,6 +120,8 @@ public class HomeTest extends AppTestBase {
         waitUntil("downloads", () -> activity.getNavController().getCurrentDestination().getId() == R.id.downloads);
         activity.getMainActivityMainBinding().constMenu.performClick();
         waitUntil("the menu", () -> activity.getNavController().getCurrentDestination().getId() == R.id.allFeatures);
+        activity.getMainActivityMainBinding().constVideo.performClick();
+        waitUntil("the video player", () -> activity.getNavController().getCurrentDestination().getId() == R.id.statusDetailsDialog);
     }
 
     @Test

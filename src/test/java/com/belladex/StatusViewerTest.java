@@ -16,7 +16,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.Configuration;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.belladex.data.DownloadStatus;
 import com.belladex.data.local.model.SliderList;
@@ -29,6 +31,7 @@ import com.belladex.ui.status_view_detail.StatusDetailsDialogArgs;
 import com.belladex.ui.status_view_detail.StatusVideoPhotoPlay;
 import com.belladex.ui.status_view_detail.StoriesPagerAdapter;
 import com.belladex.utils.ConstantsKt;
+import com.belladex.utils.PreCachingService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadow.api.Shadow;
 
@@ -60,18 +62,25 @@ public class StatusViewerTest extends AppTestBase {
 
     static MainActivity launchReturning() {
         // The media folders are static and keep the first test's storage; point them at this test's.
-        File downloadDir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
-        // Robolectric keeps public folders apart from external storage; a device has Download inside it (FileProvider's external-path).
-        ShadowEnvironment.setExternalStorageDirectory(downloadDir.getParentFile().toPath());
-        String downloads = downloadDir.getPath();
+        String downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).getPath();
         ConstantsKt.setVideo_path(downloads + "/IslamicStatus/Videos/");
         ConstantsKt.setImage_path(downloads + "/IslamicStatus/Images/");
         MyPreferences prefs = new MyPreferences(Application.getInstance());
         prefs.setFirstTime(false);
         prefs.setVideoToolTipRemainning(true);
         prefs.setPhotoToolTipRemainning(true);
-        // Robolectric starts no content providers, so the startup provider's WorkManager set-up is done here.
-        if (!WorkManager.isInitialized()) WorkManager.initialize(Application.getInstance(), new Configuration.Builder().build());
+        // Robolectric starts no content providers, so the startup provider's WorkManager set-up is done here, for this
+        // test's app and its process.
+        try {
+            for (String instance : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+                java.lang.reflect.Field field = WorkManagerImpl.class.getDeclaredField(instance);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        WorkManager.initialize(Application.getInstance(), new Configuration.Builder().setDefaultProcessName(android.app.Application.getProcessName()).build());
         shadowOf(Application.getInstance()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         return launch();
     }
@@ -144,6 +153,16 @@ public class StatusViewerTest extends AppTestBase {
         pager(dialog).setCurrentItem(7, false);
         waitUntil("the next page", () -> adapter.getItemCount() > firstPage);
         assertEquals("13", adapter.getDataList().get(adapter.getItemCount() - 1).getId());
+        // each page's videos are handed to the pre-caching worker, which fills the player's cache
+        waitUntil("the pre-caching worker", () -> {
+            try {
+                return WorkManager.getInstance(activity).getWorkInfosByTag(PreCachingService.class.getName()).get()
+                        .stream().anyMatch(work -> work.getState() == WorkInfo.State.SUCCEEDED);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(Application.simpleCache.getKeys().contains(server.getBaseUrl() + "/media/video_landscape.mp4"));
     }
 
     /** Share downloads first and then offers the apps; WhatsApp shares the downloaded file at once. */

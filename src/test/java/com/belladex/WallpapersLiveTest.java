@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.belladex.data.local.my_preferences.MyPreferences;
 import com.belladex.databinding.FragmentWallpapersBinding;
 import com.belladex.ui.base.MainActivity;
+import com.belladex.ui.status_view_detail.StatusDetailsDialog;
 import com.belladex.ui.wallpapers.Wallpapers;
 import com.belladex.ui.youtube_emedded_player_view.YoutubeEmbeddedPlayerView;
 
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** J11, J19: the bottom bar's live tab shows the server's wallpapers in pages; the live card opens the YouTube player, offline its no-data view. */
+/** J11, J19: the bottom bar's live tab shows the server's wallpapers in pages, a tap opens the viewer; the live card opens the YouTube player, offline its no-data view. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpapersLiveTest extends AppTestBase {
 
@@ -53,6 +54,14 @@ public class WallpapersLiveTest extends AppTestBase {
         list.scrollBy(0, 10);
         waitUntil("settled", () -> true);
         assertEquals(12, HomeTest.count(list));
+
+        list.scrollToPosition(0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        StatusDetailsDialog viewer = StatusViewerTest.openedDialog(activity);
+        waitUntil("the viewer", () -> StatusViewerTest.pager(viewer).getAdapter() != null
+                && StatusViewerTest.pager(viewer).getAdapter().getItemCount() > 0);
+        assertEquals("w1", StatusViewerTest.shown(viewer).getId());
     }
 
     @Test
