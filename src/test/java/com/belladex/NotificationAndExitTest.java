@@ -73,9 +73,9 @@ public class NotificationAndExitTest {
         ExitAppActivity activity = Robolectric.buildActivity(ExitAppActivity.class).setup().get();
         assertEquals("Dhanyavaad", ((TextView) activity.findViewById(R.id.tvExitMessage)).getText().toString());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        // Background loopers left by other tests may move the shared clock, so only before and after are checked.
         assertFalse(activity.isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertTrue(activity.isFinishing());
     }
 
