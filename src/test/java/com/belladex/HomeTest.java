@@ -20,14 +20,11 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.belladex.data.local.my_preferences.MyPreferences;
 import com.belladex.databinding.FragmentHomeBinding;
-import com.belladex.service.DownloadStatusService;
-import com.belladex.ui.base.Application;
 import com.belladex.ui.base.MainActivity;
 import com.belladex.ui.home.Home;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -154,9 +151,7 @@ public class HomeTest extends AppTestBase {
         waitUntil("the download dialog", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.txtPreparingOfDownloading) != null);
         Dialog progress = ShadowDialog.getLatestDialog();
-        waitUntil("the service started", () -> shadowOf(Application.getInstance()).peekNextStartedService() != null);
-        Robolectric.buildService(DownloadStatusService.class, shadowOf(Application.getInstance()).getNextStartedService())
-                .create().startCommand(0, 1);
+        StatusViewerTest.runStartedService();
         waitUntil("the share dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.llMore) != null);
         assertTrue(!progress.isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.llMore).performClick();

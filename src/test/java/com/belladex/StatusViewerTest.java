@@ -110,13 +110,18 @@ public class StatusViewerTest extends AppTestBase {
 
     /** Runs the service the page started, as Android would, and waits for its Room row. */
     static DownloadStatus runStartedService(String id) {
+        runStartedService();
+        waitUntil("the download row", () -> Application.getInstance().getAppDatabase().downloadStatusDao().getStatusByIdWithOutLiveData(id) != null);
+        waitUntil("the end of the download", () -> "Download complete!".equals(ShadowToast.getTextOfLatestToast()));
+        return Application.getInstance().getAppDatabase().downloadStatusDao().getStatusByIdWithOutLiveData(id);
+    }
+
+    /** Runs the download service a screen started, as Android would. */
+    static void runStartedService() {
         waitUntil("the service started", () -> shadowOf(Application.getInstance()).peekNextStartedService() != null);
         Intent intent = shadowOf(Application.getInstance()).getNextStartedService();
         assertEquals(DownloadStatusService.class.getName(), intent.getComponent().getClassName());
         Robolectric.buildService(DownloadStatusService.class, intent).create().startCommand(0, 1);
-        waitUntil("the download row", () -> Application.getInstance().getAppDatabase().downloadStatusDao().getStatusByIdWithOutLiveData(id) != null);
-        waitUntil("the end of the download", () -> "Download complete!".equals(ShadowToast.getTextOfLatestToast()));
-        return Application.getInstance().getAppDatabase().downloadStatusDao().getStatusByIdWithOutLiveData(id);
     }
 
     /** A status without a video URL opens through its detail: the pager shows its related statuses. */
