@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,5 +87,7 @@ public class DownloadsTest extends AppTestBase {
         // the row goes first, then the file
         waitUntil("the video removed", () -> Application.getInstance().getAppDatabase().downloadStatusDao().getStatusByIdWithOutLiveData("12") == null
                 && !new File(ConstantsKt.video_path, "Short_12112_89181.mp4").exists());
+        waitUntil("the tab reloaded", () -> videos.getAdapter().getItemCount() == 0);
+        assertEquals(View.GONE, activity.getMainActivityMainBinding().imgDelete.getVisibility());
     }
 }

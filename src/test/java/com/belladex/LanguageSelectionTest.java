@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2: language selection opened from home lists the server's languages, toggles, refuses none, saves one. */
+/** J2: language selection opened from home shows the chosen languages, toggles, refuses none, saves one and shows it again. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSelectionTest extends AppTestBase {
 
@@ -51,10 +51,12 @@ public class LanguageSelectionTest extends AppTestBase {
         FragmentLanguageSelectionBinding binding = selection(activity).getViewDataBinding();
         RecyclerView list = binding.rvLanguageSelection;
 
-        tap(list, 0);
-        assertTrue(selected(list, 0));
-        tap(list, 0);
-        assertFalse(selected(list, 0));
+        // the first start chose all languages
+        for (int i = 0; i < 3; i++) {
+            assertTrue(selected(list, i));
+            tap(list, i);
+            assertFalse(selected(list, i));
+        }
 
         binding.tvContinue.performClick();
         assertEquals(activity.getString(R.string.language_minimum_selection), ShadowToast.getTextOfLatestToast());

@@ -127,8 +127,12 @@ public class ApiServer {
         if (method == null) return error("method_name is required");
         Set<String> langs = langIds(req);
         switch (method) {
-            case "get_language":
-                return with("languageList", load("languages.json"));
+            case "get_language": {
+                JsonArray languages = load("languages.json").getAsJsonArray();
+                languages.forEach(l -> l.getAsJsonObject().addProperty("is_selected",
+                        String.valueOf(langs.contains(str(l.getAsJsonObject(), "language_id")))));
+                return with("languageList", languages);
+            }
             case "get_contact":
                 return with("languageList", load("contacts.json"));
             case "user_contact_us": {

@@ -1101,7 +1101,7 @@ class HomeRepo(
 
 
         MutableLiveData<Any>().apply {
-            value = true
+            postValue(true)
         }
     }
 
