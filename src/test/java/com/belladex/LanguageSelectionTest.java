@@ -70,5 +70,14 @@ public class LanguageSelectionTest extends AppTestBase {
         // language 2 has 4 landscape statuses
         waitUntil("4 statuses", () -> HomeTest.home(activity) != null
                 && HomeTest.count(HomeTest.home(activity).getViewDataBinding().rvCommonStatus) == 4);
+
+        // reopened, the screen shows the saved choice
+        HomeTest.home(activity).getViewDataBinding().txtHomeLanguage.performClick();
+        waitUntil("languages again", () -> selection(activity) != null && selection(activity).getViewDataBinding() != binding
+                && HomeTest.count(selection(activity).getViewDataBinding().rvLanguageSelection) == 3);
+        RecyclerView reopened = selection(activity).getViewDataBinding().rvLanguageSelection;
+        assertFalse(selected(reopened, 0));
+        assertTrue(selected(reopened, 1));
+        assertFalse(selected(reopened, 2));
     }
 }
