@@ -105,8 +105,11 @@ public final class MapBuilder implements SnapshotFilter {
     public MapBuilder(QueryOptions options) {
         comparator = new com.google.firebase.messaging.t(options);
         entries = options.index;
-        options.getClass();
-        throw new IllegalArgumentException("Cannot get limit if limit has not been set");
+        if (!options.hasLimit()) {
+            throw new IllegalArgumentException("Cannot get limit if limit has not been set");
+        }
+        size = options.getLimit();
+        shared = !options.isViewFromLeft();
     }
 
     /**
@@ -414,17 +417,17 @@ public final class MapBuilder implements SnapshotFilter {
         Asserts.check(oldNode.childCount() == this.size);
         NamedNode newNamed = new NamedNode(childKey, newChild);
 
-        // The edge child: the last one when reversed, else the first one.
+        // The edge child: the first one when reversed, else the last one.
         NamedNode edge;
         if (shared) {
             if (oldNode instanceof ChildrenNode) {
                 snap.ensureIndexed();
                 if (ObjectUtils.equal(snap.sortedChildren, IndexedSnapshot.NO_INDEX)) {
                     // Without a sorted index the edge falls back to key order.
-                    ChildKey edgeKey = (ChildKey) ((ChildrenNode) oldNode).children.maxKey();
+                    ChildKey edgeKey = (ChildKey) ((ChildrenNode) oldNode).children.minKey();
                     edge = new NamedNode(edgeKey, oldNode.child(edgeKey));
                 } else {
-                    edge = (NamedNode) snap.sortedChildren.map.maxKey();
+                    edge = (NamedNode) snap.sortedChildren.map.minKey();
                 }
             } else {
                 edge = null;
@@ -432,10 +435,10 @@ public final class MapBuilder implements SnapshotFilter {
         } else if (oldNode instanceof ChildrenNode) {
             snap.ensureIndexed();
             if (ObjectUtils.equal(snap.sortedChildren, IndexedSnapshot.NO_INDEX)) {
-                ChildKey edgeKey = (ChildKey) ((ChildrenNode) oldNode).children.minKey();
+                ChildKey edgeKey = (ChildKey) ((ChildrenNode) oldNode).children.maxKey();
                 edge = new NamedNode(edgeKey, oldNode.child(edgeKey));
             } else {
-                edge = (NamedNode) snap.sortedChildren.map.minKey();
+                edge = (NamedNode) snap.sortedChildren.map.maxKey();
             }
         } else {
             edge = null;
