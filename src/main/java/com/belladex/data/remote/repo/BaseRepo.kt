@@ -222,6 +222,7 @@ open class BaseRepo(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                emit(Resource.error(e.message ?: e.toString()))
             }
         }
 

@@ -126,6 +126,7 @@ class CategoryDetailByIAllApiCall(
     }
     catch(error: Exception){
         error.printStackTrace()
+        scope.emit(Resource.error(error.message ?: error.toString()))
     }
 }
 }

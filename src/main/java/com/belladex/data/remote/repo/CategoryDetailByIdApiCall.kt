@@ -119,6 +119,7 @@ class CategoryDetailByIdApiCall(
 
         } catch (error: Exception) {
             error.printStackTrace()
+            scope.emit(Resource.error(error.message ?: error.toString()))
         }
     }
 }

@@ -102,6 +102,7 @@ class CategoryDetailByIdPortraitCoroutine(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            emitter.emit(Resource.error(e.message ?: e.toString()))
         }
     }
 

@@ -115,6 +115,7 @@ class HomeRepo(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            emit(Resource.error(e.message ?: e.toString()))
         }
     }
 
@@ -182,6 +183,7 @@ class HomeRepo(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            emit(Resource.error(e.message ?: e.toString()))
         }
     }
 
@@ -303,6 +305,7 @@ class HomeRepo(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            emit(Resource.error(e.message ?: e.toString()))
         }
 
     }
@@ -716,9 +719,8 @@ class HomeRepo(
                 }
             }
         } catch (e: Exception) {
-            // After an exception nothing more is emitted, so observers stay on the last emitted
-            // loading state.
             e.printStackTrace()
+            emit(Resource.error(e.message ?: e.toString()))
         }
     }
 
@@ -832,6 +834,7 @@ class HomeRepo(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            emit(Resource.error(e.message ?: e.toString()))
         }
     }
 

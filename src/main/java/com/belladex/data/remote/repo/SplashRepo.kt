@@ -87,6 +87,7 @@ class SplashRepo(private val apiHelper: ApiHelper, val myPreferences: MyPreferen
 
         } catch (exception: Exception) {
             exception.printStackTrace()
+            emit(Resource.error(exception.message ?: exception.toString()))
         }
 
     }
@@ -173,7 +174,7 @@ class SplashRepo(private val apiHelper: ApiHelper, val myPreferences: MyPreferen
                         myPreferences.apiUrl = urlsl
                         Log.e("myapi", "urlslslsl ${myPreferences.apiUrl}")
                         myPreferences.isAutoSelect =
-                            data.child("selectAllLangOnWelcome").value as Boolean
+                            checkNullFirebaseValue(data.child("selectAllLangOnWelcome").value as Boolean?)
                         // A changed API url requires the language selection to be made again
                         if (!myPreferences.urlWhenLanSaved.equals(data.child("apiUrl").value.toString(), true))
                             myPreferences.isFirstTime = true
