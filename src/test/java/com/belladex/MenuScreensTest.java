@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -143,6 +145,19 @@ public class MenuScreensTest extends AppTestBase {
         activity.getNavController().navigate(R.id.setting);
         view(activity, R.id.txt_contact_us).performClick();
         assertEquals(R.id.contactUs, destination(activity));
+    }
+
+    @Test
+    public void settingsMeasureAndClearCacheWithExternalStorageUnavailable() {
+        ReflectionHelpers.setField(ContextWrapper.class, activity, "mBase", new ContextWrapper(activity.getBaseContext()) {
+            @Override public File getExternalCacheDir() { return null; }
+            @Override public File[] getExternalCacheDirs() { return new File[] {null}; }
+        });
+        activity.getNavController().navigate(R.id.setting);
+        TextView size = view(activity, R.id.txt_clear_cache_value);
+        assertTrue(size.getText().toString(), size.getText().toString().matches(".*\\d+ [KM]B$"));
+        view(activity, R.id.txt_clear_cache).performClick();
+        assertTrue(size.getText().toString().endsWith(" 0.0 MB"));
     }
 
     @Test

@@ -204,13 +204,14 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
     }
 
     /**
-     * Uses long division with a strict > test. For example, 5,242,880 bytes is 5120 KB and shows
-     * "5 MB". Exactly 1024 KB stays "1024 KB", and 512,000 bytes shows "500 KB".
+     * Uses a strict > test and keeps up to two decimals of megabytes. For example, 5,242,880 bytes
+     * is 5120 KB and shows "5 MB", 5,767,168 bytes "5.5 MB". Exactly 1024 KB stays "1024 KB", and
+     * 512,000 bytes shows "500 KB".
      */
     private final String getFileSizeMegaBytes(long bytes) {
         long kiloBytes = bytes / 1024;
         if (kiloBytes > 1024) {
-            return new DecimalFormat("##.##").format(kiloBytes / 1024) + " MB";
+            return new DecimalFormat("##.##").format(kiloBytes / 1024.0) + " MB";
         }
         return new DecimalFormat("##.##").format(kiloBytes) + " KB";
     }
@@ -282,7 +283,7 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
         // the code cache, in that order. The size label is set to zero afterwards without being
         // measured again.
         File externalCacheDir = requireActivity().getExternalCacheDir();
-        externalCacheDir.getAbsolutePath();
+        if (externalCacheDir != null) externalCacheDir.getAbsolutePath();
         File externalCacheDir2 = requireActivity().getExternalCacheDir();
         deleteDir(externalCacheDir2);
         // The array is fetched again for each index. Entries can be null for unavailable volumes,
@@ -555,7 +556,7 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
             int length = requireContext().getExternalCacheDirs().length;
             for (int i = 0; i < length; i++) {
                 File file = requireContext().getExternalCacheDirs()[i];
-                dirSize += getDirSize(file);
+                if (file != null) dirSize += getDirSize(file);
             }
         }
         if (requireContext().getCodeCacheDir() != null) {
