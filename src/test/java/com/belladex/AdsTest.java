@@ -81,6 +81,16 @@ public class AdsTest extends AppTestBase {
     }
 
     @Test
+    public void actionRunsAtOnceWithInterstitialsOnButAdMobOff() {
+        adsOn(true);
+        preferences.setAdmobEnabled(false);
+        List<String> done = new ArrayList<>();
+        new InterstitialAdUtils(preferences, activity)
+                .onItemActionClick(activity, activity, "share", 7, preferences, (action, position) -> done.add(action + position));
+        assertEquals(List.of("share7"), done);
+    }
+
+    @Test
     public void bannerIsTriedOnlyWithBannersOnAndStaysHiddenWithoutAnAd() {
         for (boolean on : new boolean[] {true, false}) {
             adsOn(on);

@@ -128,10 +128,11 @@ public final class InterstitialAdUtils {
         myPreferences.setCounterShowSharePopup(myPreferences.getCounterShowSharePopup() + 1);
 
         if (myPreferences.isAdsEnabled() && myPreferences.isInterestial()) {
-            // When ads and interstitials are on but AdMob is off, actionClickAfterIntAd is not
-            // called.
-            if (!myPreferences.isAdmobEnabled())
+            // When ads and interstitials are on but AdMob is off, the action runs at once.
+            if (!myPreferences.isAdmobEnabled()) {
+                actionClickIntAd.actionClickAfterIntAd(whichAction, position);
                 return;
+            }
 
             // Requested before the check so a later action can find an ad ready; it is a no-op
             // when one is held.
