@@ -156,7 +156,8 @@ public final class AdsManageUtilsKt {
 
     public static final void expandAdsView(final View expandView) {
         Intrinsics.checkNotNullParameter(expandView, "<this>");
-        expandView.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        expandView.measure(View.MeasureSpec.makeMeasureSpec(((View) expandView.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = expandView.getMeasuredHeight();
 
         // The view starts at 1 px and grows to the measured height.

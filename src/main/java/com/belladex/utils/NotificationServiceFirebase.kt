@@ -85,9 +85,9 @@ class NotificationServiceFirebase : FirebaseMessagingService() {
             message =remoteMessage.notification!!.body
             createNotification(title.toNonNullString(),message.toNonNullString())
         } else if (data.isNotEmpty()) {
-            // A missing key turns into the string "null" here rather than a Kotlin null.
-            title =data["title"].toString()
-            message =data["message"].toString()
+            // A missing key turns into an empty string.
+            title =data["title"].toNonNullString()
+            message =data["message"].toNonNullString()
             createNotification(title,message)
         }
     }

@@ -241,7 +241,7 @@ class AllFeatures : Hilt_AllFeatures<FragmentAllFeaturesBinding, AllFeaturesView
         }
 
         allFeaturesViewModel.lvAddRating.observe(this) {
-            // The dialog's bar is hidden for every status, but the dialog is dismissed only on
+            // The dialog's bar shows only while loading, and the dialog is dismissed only on
             // success, so after an error it stays open for another try.
             progressRating?.visibility = View.GONE
             viewDataBinding!!.progressCommonStatus.visibility = View.GONE
@@ -255,7 +255,7 @@ class AllFeatures : Hilt_AllFeatures<FragmentAllFeaturesBinding, AllFeaturesView
                     dialogRating?.dismiss()
                 }
                 Status.LOADING -> {
-                    progressRating?.visibility = View.GONE
+                    progressRating?.visibility = View.VISIBLE
                     viewDataBinding!!.progressCommonStatus.visibility = View.VISIBLE
                 }
                 else -> {
