@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -30,6 +33,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
 
 /** J1, J3, J4: splash to home for a first-run and a returning user, home's server data, paging, refresh, header and bottom bar, share from a row, the notification permission dialog and back to the exit prompt. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +101,63 @@ public class HomeTest extends AppTestBase {
         waitUntil("page 1 again", () -> count(binding.rvCommonStatus) >= 10 && !binding.swipeHomeRefresh.isRefreshing());
         // the list was cleared before page 1 came again, so nothing is doubled
         assertTrue(count(binding.rvCommonStatus) <= 13);
+    }
+
+    /** Lays the whole list out and runs its scroll callbacks once, as a scroll at its end does. */
+    @SuppressWarnings("unchecked")
+    private static void scrolledToEnd(RecyclerView list) throws Exception {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 100000);
+        Field listeners = RecyclerView.class.getDeclaredField("mScrollListeners");
+        listeners.setAccessible(true);
+        for (RecyclerView.OnScrollListener listener : (List<RecyclerView.OnScrollListener>) listeners.get(list)) {
+            listener.onScrolled(list, 0, 10);
+        }
+    }
+
+    @Test
+    public void endOfListAsksEachPageOnceAndPagesAgainAfterRefresh() throws Exception {
+        MainActivity activity = launch();
+        FragmentHomeBinding binding = launchToHome(activity);
+        waitUntil("page 1", () -> count(binding.rvCommonStatus) == 10 && binding.progressCommonStatus.getVisibility() == View.GONE);
+        // offline the end of the list asks for nothing and page 2 stays next
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        scrolledToEnd(binding.rvCommonStatus);
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        // two scroll callbacks before page 2 arrives ask for it once
+        scrolledToEnd(binding.rvCommonStatus);
+        scrolledToEnd(binding.rvCommonStatus);
+        waitUntil("page 2", () -> count(binding.rvCommonStatus) == 13 && binding.progressCommonStatus.getVisibility() == View.GONE);
+        // page 3 comes back empty, the end of the list
+        scrolledToEnd(binding.rvCommonStatus);
+        waitUntil("page 3", () -> binding.progressCommonStatus.getVisibility() == View.GONE);
+
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(binding.swipeHomeRefresh)).onRefresh();
+        waitUntil("page 1 again", () -> count(binding.rvCommonStatus) == 10 && binding.progressCommonStatus.getVisibility() == View.GONE);
+        scrolledToEnd(binding.rvCommonStatus);
+        waitUntil("page 2 after the refresh", () -> count(binding.rvCommonStatus) == 13);
+    }
+
+    @Test
+    public void adsConsentIsCheckedWhenNoUpdateIsOffered() throws Exception {
+        Path config = Files.createTempFile("firebase-config", ".json");
+        Files.writeString(config, Files.readString(Paths.get("stubs/server/data/firebase-config.json"))
+                .replace("\"isAdsEnabled\": false", "\"isAdsEnabled\": true")
+                .replace("\"isAdmobEnabled\": false", "\"isAdmobEnabled\": true"));
+        System.setProperty("firebase.database.file", config.toString());
+        try {
+            MyPreferences preferences = new MyPreferences(ApplicationProvider.getApplicationContext());
+            preferences.setShowPersonalisedAds(false);
+            launchToHome(launch());
+            // the consent stand-in answers "unknown" outside the EEA, which means personalised ads
+            waitUntil("the consent check", preferences::getShowPersonalisedAds);
+        } finally {
+            System.clearProperty("firebase.database.file");
+        }
     }
 
     @Test

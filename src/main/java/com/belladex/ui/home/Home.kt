@@ -314,10 +314,11 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
                 viewDataBinding!!.coordiMainView.visibility = View.VISIBLE
                 viewDataBinding!!.txtNoDownloadLandscape.visibility = View.GONE
                 viewDataBinding!!.imgNoData.visibility = View.GONE
-                // The list is emptied and the page is reset before the reload, so page 1 starts a
-                // fresh list.
+                // The list is emptied and the page and end mark are reset before the reload, so
+                // page 1 starts a fresh list that pages on again.
                 commonVideoPhotosAdapter.clearList()
                 currentIndex = 1
+                isLastRecord = false
                 if (myPreferences.isHomeCategory()) {
                     // The category list reloads on refresh only when home categories are enabled.
                     if (requireActivity().isNetworkAvailable()) {
@@ -340,9 +341,11 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
                 // refresh, has no end to reach and waits for its page 1)
                 if (layoutManager.itemCount > 0 && layoutManager.itemCount <= lastVisibleItemPosition + 1) {
                     // isLastRecord becomes true only when a page comes back with an empty
-                    // statusList. After that, scrolling to the end requests no more pages.
-                    if (!isLastRecord) {
-                        currentIndex += 1
+                    // statusList. After that, scrolling to the end requests no more pages until a
+                    // refresh. While a page loads (progress shown) no other is asked for, and
+                    // offline, where no request goes out, the page number stays.
+                    if (!isLastRecord && viewDataBinding!!.progressCommonStatus.visibility != View.VISIBLE) {
+                        if (requireActivity().isNetworkAvailable()) currentIndex += 1
                         callStatusApi()
                     }
                 }
@@ -377,6 +380,8 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
     }
 
     private fun statusApiCall() {
+        // Shown as the request goes out, before LOADING arrives, so scrolling asks for no second page
+        viewDataBinding!!.progressCommonStatus.visibility = View.VISIBLE
         homeViewModel.executeStatusApiCal(currentIndex)
     }
 
@@ -415,9 +420,9 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
                             } else {
                                 requireActivity().showAppUpdateSnackBar(viewDataBinding!!.root)
                             }
-                            if (myPreferences.isAdsEnabled() && myPreferences.isAdmobEnabled()) {
-                                requireActivity().checkForAdsConsent(myPreferences)
-                            }
+                        }
+                        if (myPreferences.isAdsEnabled() && myPreferences.isAdmobEnabled()) {
+                            requireActivity().checkForAdsConsent(myPreferences)
                         }
                     }
                 }
@@ -428,7 +433,8 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
     }
 
     private fun forwardStatusListEvent(resource: Resource<StatusListResponse>) {
-        // The progress bar is hidden for every result and shown again only while LOADING.
+        // The progress bar is hidden for every result and shown again only while LOADING (and
+        // from statusApiCall on).
         viewDataBinding!!.progressCommonStatus.visibility = View.GONE
         when (resource.status) {
             Status.LOADING -> {
