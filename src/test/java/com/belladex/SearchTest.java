@@ -2,6 +2,11 @@ package com.belladex;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -76,9 +81,34 @@ public class SearchTest extends AppTestBase {
         binding.edtSearch.setText("dua");
         binding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_DONE);
         results(binding, 3, 3);
+        // the search button searches the newly typed text, not the last query
+        binding.edtSearch.setText("quote");
+        binding.txtSearch.performClick();
+        results(binding, 4, 4);
 
         binding.imgClear.performClick();
         assertEquals("", binding.edtSearch.getText().toString());
         assertEquals(View.VISIBLE, binding.includeSearch.groupSuggestion.getVisibility());
+    }
+
+    @Test
+    public void scrollingOfflineKeepsTheNextPageForLater() {
+        MainActivity activity = launch();
+        FragmentSearchBinding binding = openSearch(activity);
+        binding.edtSearch.setText("a");
+        binding.txtSearch.performClick();
+        results(binding, 10, 10);
+        binding.rvCommonStatus.measure(0, 0);
+        binding.rvCommonStatus.layout(0, 0, 1080, 1920);
+        // offline the end of the list asks for nothing
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        binding.rvCommonStatus.scrollBy(0, 10000);
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        // back online, the end of the list brings page 2
+        binding.rvCommonStatus.scrollBy(0, -100);
+        binding.rvCommonStatus.scrollBy(0, 10000);
+        results(binding, 13, 10);
     }
 }

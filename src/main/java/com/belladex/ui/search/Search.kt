@@ -352,8 +352,9 @@ class Search :
                         && gridLayoutManager.findLastVisibleItemPosition() == gridLayoutManager.itemCount - 1
                     ) {
                         // The page index is advanced before the call because callStatusApi reads
-                        // currentIndex when it builds the request.
-                        currentIndex++
+                        // currentIndex when it builds the request; offline it sends none, so the
+                        // index stays.
+                        if (requireActivity().isNetworkAvailable()) currentIndex++
                         callStatusApi(searchQuery)
                     }
                 }
@@ -377,9 +378,11 @@ class Search :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Empty text brings back the suggestions and hides every result view. Non-empty
-                // text only hides the suggestions and shows the clear button, and the search
-                // itself waits for an explicit action.
+                // Any edit drops the last query kept in the tag, so the search button reads the
+                // new text. Empty text brings back the suggestions and hides every result view.
+                // Non-empty text only hides the suggestions and shows the clear button, and the
+                // search itself waits for an explicit action.
+                (viewDataBinding as FragmentSearchBinding).edtSearch.tag = null
                 if (s!!.isEmpty()) {
                     (viewDataBinding as FragmentSearchBinding).includeSearch.groupSuggestion.visibility =
                         View.VISIBLE
@@ -472,8 +475,8 @@ class Search :
     }
 
     override fun onSearchButtonClicked() {
-        // Prefers the tag, which searchData sets to the last query. For a chip this is the chip's
-        // tag, not its shown title. The typed text is used only while no tag has been set.
+        // Prefers the tag, which searchData sets to the last query until the text is edited. For
+        // a chip this is the chip's tag, not its shown title. Otherwise the typed text is used.
         searchData((viewDataBinding as FragmentSearchBinding).edtSearch.tag?.let {
             (viewDataBinding as FragmentSearchBinding).edtSearch.tag.toString()
         } ?: (viewDataBinding as FragmentSearchBinding).edtSearch.text.toString())
