@@ -823,8 +823,8 @@ class CategoryDetail : Hilt_CategoryDetail<FragmentCategoryDetailBinding, Catego
 
     /**
      * The progress listener is registered through a static setter on the service, so it has to be
-     * cleared in onDestroy. Both permissions in the requested pair must be granted to proceed;
-     * otherwise a toast is shown and the action stops.
+     * cleared in onDestroy. Both permissions in the requested pair (on API 30 to 32 the read one
+     * alone) must be granted to proceed; otherwise a toast is shown and the action stops.
      */
     private fun loadPermissionRequest(){
         DownloadStatusService.setOnCategoryDetailProgressChangedListener(this)
@@ -845,7 +845,9 @@ class CategoryDetail : Hilt_CategoryDetail<FragmentCategoryDetailBinding, Catego
 
                 }
                 else {
-                    if (permissions.getOrDefault(Manifest.permission.WRITE_EXTERNAL_STORAGE, false) &&
+                    // The manifest declares write access up to API 29 only, so from API 30 on it is
+                    // never granted and the read permission alone counts.
+                    if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || permissions.getOrDefault(Manifest.permission.WRITE_EXTERNAL_STORAGE, false)) &&
                         permissions.getOrDefault(Manifest.permission.READ_EXTERNAL_STORAGE, false)) {
                         interstitialAdUtils.onItemActionClick(requireContext(), requireActivity(), strWhichButtonClicked , 0, myPreferences, actionClickIntAd)
 

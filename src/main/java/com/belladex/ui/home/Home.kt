@@ -813,7 +813,9 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
                         requireContext().showToast("Permission denied")
                     }
                 } else {
-                    if (permissions.getOrDefault(Manifest.permission.WRITE_EXTERNAL_STORAGE, false)
+                    // The manifest declares write access up to API 29 only, so from API 30 on it is
+                    // never granted and the read permission alone counts.
+                    if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || permissions.getOrDefault(Manifest.permission.WRITE_EXTERNAL_STORAGE, false))
                         && permissions.getOrDefault(Manifest.permission.READ_EXTERNAL_STORAGE, false)
                     ) {
                         interstitialAdUtils.onItemActionClick(requireContext(),
