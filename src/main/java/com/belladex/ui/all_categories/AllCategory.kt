@@ -69,6 +69,7 @@ class AllCategory : Hilt_AllCategory<FragmentAllCatgoryBinding?, AllCategoryView
     }
 
     override fun onDestroyView() {
+        timer?.cancel()
         super.onDestroyView()
     }
 

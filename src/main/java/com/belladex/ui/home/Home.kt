@@ -951,6 +951,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
     }
 
     override fun onDestroyView() {
+        timer?.cancel()
         super.onDestroyView()
     }
 
