@@ -55,6 +55,18 @@ public class CategoryTest extends AppTestBase {
         assertEquals("Naat", first.getText().toString());
     }
 
+    @Test
+    public void closingCategoriesStopsTheirBannerTimer() {
+        MainActivity activity = launch();
+        waitUntil("home's banners", () -> HomeTest.home(activity) != null && HomeTest.home(activity).getViewDataBinding() != null
+                && HomeTest.home(activity).getViewDataBinding().includeHome.viewPagerBanner.getAdapter().getItemCount() > 1);
+        long running = HomeTest.bannerTimers();
+        openCategories(activity);
+        waitUntil("the categories' banner timer", () -> HomeTest.bannerTimers() == running + 1);
+        opened(activity, AllCategory.class).onBackClicked();
+        waitUntil("the timer stopped", () -> HomeTest.bannerTimers() == running);
+    }
+
     static CategoryDetail detail(MainActivity activity) {
         waitUntil("category detail", () -> opened(activity, CategoryDetail.class) != null
                 && opened(activity, CategoryDetail.class).getViewDataBinding() != null);

@@ -103,6 +103,27 @@ public class HomeTest extends AppTestBase {
         assertTrue(count(binding.rvCommonStatus) <= 13);
     }
 
+    /** The banner auto-scroll timers' threads still running. */
+    static long bannerTimers() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread.isAlive() && thread.getName().startsWith("Timer-")).count();
+    }
+
+    @Test
+    public void leavingHomeStopsItsBannerTimer() {
+        MainActivity activity = launch();
+        FragmentHomeBinding binding = launchToHome(activity);
+        waitUntil("banners", () -> binding.includeHome.viewPagerBanner.getAdapter().getItemCount() > 1);
+        long running = bannerTimers();
+        binding.txtHomeDownload.performClick();
+        waitUntil("downloads", () -> activity.getNavController().getCurrentDestination().getId() == R.id.downloads);
+        activity.getMainActivityMainBinding().imgBack.performClick();
+        waitUntil("home's banners again", () -> home(activity) != null && home(activity).getViewDataBinding() != binding
+                && home(activity).getViewDataBinding().includeHome.viewPagerBanner.getAdapter().getItemCount() > 1);
+        // the new view's timer runs, the old view's has stopped
+        waitUntil("one banner timer", () -> bannerTimers() == running);
+    }
+
     /** Lays the whole list out and runs its scroll callbacks once, as a scroll at its end does. */
     @SuppressWarnings("unchecked")
     private static void scrolledToEnd(RecyclerView list) throws Exception {
