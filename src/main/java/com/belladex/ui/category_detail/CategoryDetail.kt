@@ -117,6 +117,7 @@ class CategoryDetail : Hilt_CategoryDetail<FragmentCategoryDetailBinding, Catego
     }
 
     override fun onDestroyView() {
+        dialogCateory?.dismiss()
         super.onDestroyView()
     }
 
@@ -635,9 +636,9 @@ class CategoryDetail : Hilt_CategoryDetail<FragmentCategoryDetailBinding, Catego
     }
 
     /**
-     * Runs after the interstitial step. Only the two share buttons act here, and "download" does
-     * nothing in this callback. A downloadStatus of 8 shares the local file straight away; any
-     * other value, or none, opens the download dialog.
+     * Runs after the interstitial step. "download" always opens the download dialog. For the two
+     * share buttons a downloadStatus of 8 shares the local file straight away; any other value,
+     * or none, opens the download dialog.
      */
     private val actionClickIntAd = object : ActionClickIntAd {
         override fun actionClickAfterIntAd(
@@ -646,7 +647,7 @@ class CategoryDetail : Hilt_CategoryDetail<FragmentCategoryDetailBinding, Catego
         ) {
             strWhichButtonClicked = whichButtonClicked.toNonNullString()
 
-                if (whichButtonClicked == "Share" || whichButtonClicked == "share_whatsapp") {
+                if (whichButtonClicked == "Share" || whichButtonClicked == "share_whatsapp" || whichButtonClicked == "download") {
                     if(   downloadStatus?.downloadStatus != null && downloadStatus?.downloadStatus == 8 &&  (whichButtonClicked == "Share" || whichButtonClicked == "share_whatsapp") ){
                         if (strWhichButtonClicked == "Share") {
                             showShareCustomDialog(statusLists!!, getFilePath(statusLists!!), myPreferences)
