@@ -73,7 +73,7 @@ class Wallpapers : Hilt_Wallpapers<FragmentWallpapersBinding, WallpapersViewMode
             viewDataBinding!!.shimmerBanner.visibility = View.GONE
             when (it.status) {
                 Status.LOADING -> {
-                    viewDataBinding!!.shimmerBanner.visibility = View.GONE
+                    viewDataBinding!!.shimmerBanner.visibility = View.VISIBLE
                 }
                 Status.SUCCESS -> {
                     // A non-null status field stops normal handling. Status "-2" also logs out a
@@ -123,11 +123,12 @@ class Wallpapers : Hilt_Wallpapers<FragmentWallpapersBinding, WallpapersViewMode
                         return@observe
                     }
                     // An empty first page hides the grid and falls through to the no-data views.
-                    // An empty later page is ignored and the items already shown stay.
+                    // An empty later page marks the last one and the items already shown stay.
                     if (it.data?.statusList.isNullOrEmpty()) {
                         if (currentIndex == 1) {
                             viewDataBinding!!.rvWallpapers.visibility = View.GONE
                         } else {
+                            isLastRecord = true
                             return@observe
                         }
                     } else {
