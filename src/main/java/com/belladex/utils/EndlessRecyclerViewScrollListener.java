@@ -18,7 +18,7 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
     private boolean loading = true;
     private final int startingPageIndex = 1;
     private int visibleThreshold = 4;
-    private int currentPage = 0;
+    private int currentPage = startingPageIndex;
 
     public EndlessRecyclerViewScrollListener(LinearLayoutManager mLinearLayoutManager) {
         this.mLinearLayoutManager = mLinearLayoutManager;
@@ -36,7 +36,7 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
         int totalItemCount = mLinearLayoutManager.getItemCount();
 
         // A shrunken list counts as a reset. The page returns to startingPageIndex, so the next
-        // load asks for page 2; the very first load asks for page 1.
+        // load asks for page 2, as the very first load does after the caller's page 1.
         if (totalItemCount < previousTotalItemCount) {
             currentPage = startingPageIndex;
             previousTotalItemCount = totalItemCount;
