@@ -117,6 +117,7 @@ class CategoryDetail : Hilt_CategoryDetail<FragmentCategoryDetailBinding, Catego
     }
 
     override fun onDestroyView() {
+        dialogCateory?.dismiss()
         super.onDestroyView()
     }
 
@@ -635,9 +636,9 @@ class CategoryDetail : Hilt_CategoryDetail<FragmentCategoryDetailBinding, Catego
     }
 
     /**
-     * Runs after the interstitial step. Only the two share buttons act here, and "download" does
-     * nothing in this callback. A downloadStatus of 8 shares the local file straight away; any
-     * other value, or none, opens the download dialog.
+     * Runs after the interstitial step. "download" always opens the download dialog. For the two
+     * share buttons a downloadStatus of 8 shares the local file straight away; any other value,
+     * or none, opens the download dialog.
      */
     private val actionClickIntAd = object : ActionClickIntAd {
         override fun actionClickAfterIntAd(
@@ -646,7 +647,7 @@ class CategoryDetail : Hilt_CategoryDetail<FragmentCategoryDetailBinding, Catego
         ) {
             strWhichButtonClicked = whichButtonClicked.toNonNullString()
 
-                if (whichButtonClicked == "Share" || whichButtonClicked == "share_whatsapp") {
+                if (whichButtonClicked == "Share" || whichButtonClicked == "share_whatsapp" || whichButtonClicked == "download") {
                     if(   downloadStatus?.downloadStatus != null && downloadStatus?.downloadStatus == 8 &&  (whichButtonClicked == "Share" || whichButtonClicked == "share_whatsapp") ){
                         if (strWhichButtonClicked == "Share") {
                             showShareCustomDialog(statusLists!!, getFilePath(statusLists!!), myPreferences)
@@ -823,8 +824,8 @@ class CategoryDetail : Hilt_CategoryDetail<FragmentCategoryDetailBinding, Catego
 
     /**
      * The progress listener is registered through a static setter on the service, so it has to be
-     * cleared in onDestroy. Both permissions in the requested pair must be granted to proceed;
-     * otherwise a toast is shown and the action stops.
+     * cleared in onDestroy. Both permissions in the requested pair (on API 30 to 32 the read one
+     * alone) must be granted to proceed; otherwise a toast is shown and the action stops.
      */
     private fun loadPermissionRequest(){
         DownloadStatusService.setOnCategoryDetailProgressChangedListener(this)
@@ -845,7 +846,9 @@ class CategoryDetail : Hilt_CategoryDetail<FragmentCategoryDetailBinding, Catego
 
                 }
                 else {
-                    if (permissions.getOrDefault(Manifest.permission.WRITE_EXTERNAL_STORAGE, false) &&
+                    // The manifest declares write access up to API 29 only, so from API 30 on it is
+                    // never granted and the read permission alone counts.
+                    if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || permissions.getOrDefault(Manifest.permission.WRITE_EXTERNAL_STORAGE, false)) &&
                         permissions.getOrDefault(Manifest.permission.READ_EXTERNAL_STORAGE, false)) {
                         interstitialAdUtils.onItemActionClick(requireContext(), requireActivity(), strWhichButtonClicked , 0, myPreferences, actionClickIntAd)
 
