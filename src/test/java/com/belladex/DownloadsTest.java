@@ -90,4 +90,34 @@ public class DownloadsTest extends AppTestBase {
         waitUntil("the tab reloaded", () -> videos.getAdapter().getItemCount() == 0);
         assertEquals(View.GONE, activity.getMainActivityMainBinding().imgDelete.getVisibility());
     }
+
+    @Test
+    public void aRowRedrawnInPlaceOpensNothingWhenTheScreenIsTappedElsewhere() {
+        StatusViewerTest.launchReturning().finish();
+        download("2", "image", "Landscape", "Image_1212_89181.jpg", "thumb_landscape.jpg");
+        download("15", "image", "Portrait", "Image_15_89181.jpg", "thumb_portrait.jpg");
+        download("9", "video", "Landscape", "Naat_1219_89181.mp4", "video_landscape.mp4");
+        download("12", "video", "Portrait", "Short_12112_89181.mp4", "video_portrait.mp4");
+        MainActivity activity = StatusViewerTest.launchReturning();
+        activity.getNavController().navigate(R.id.downloads);
+        waitUntil("the downloads screen", () -> activity.findViewById(R.id.rvNekHidayat) != null);
+        redrawRowAndTapElsewhere(activity, R.id.rvNekHidayat);
+        redrawRowAndTapElsewhere(activity, R.id.rvWallpapers);
+        activity.findViewById(R.id.tvVideos).performClick();
+        redrawRowAndTapElsewhere(activity, R.id.rvStatus);
+        redrawRowAndTapElsewhere(activity, R.id.rvVideos);
+    }
+
+    /** Redraws the list's one row in place (its item changed); a tap elsewhere on the screen then opens no item. */
+    static void redrawRowAndTapElsewhere(MainActivity activity, int listId) {
+        RecyclerView list = activity.findViewById(listId);
+        waitUntil("the row of " + activity.getResources().getResourceEntryName(listId), () -> list.getChildCount() == 1);
+        list.getAdapter().notifyItemChanged(0, "changed");
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        activity.getWindow().getDecorView().performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(R.id.downloads, activity.getNavController().getCurrentDestination().getId());
+    }
 }

@@ -12,11 +12,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.belladex.data.local.model.SliderList;
 import com.belladex.data.local.my_preferences.MyPreferences;
 import com.belladex.databinding.FragmentWallpapersBinding;
 import com.belladex.ui.base.MainActivity;
 import com.belladex.ui.status_view_detail.StatusDetailsDialog;
 import com.belladex.ui.wallpapers.Wallpapers;
+import com.belladex.ui.wallpapers.WallpapersAdapter;
 import com.belladex.ui.youtube_emedded_player_view.YoutubeEmbeddedPlayerView;
 
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 
 /** J11, J19: the bottom bar's live tab shows the server's wallpapers in pages, a tap opens the viewer; the live card opens the YouTube player, offline its no-data view. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,9 +58,20 @@ public class WallpapersLiveTest extends AppTestBase {
         waitUntil("settled", () -> true);
         assertEquals(12, HomeTest.count(list));
 
+        // the last wallpaper moves to the front and its row is redrawn in place: a tap elsewhere on
+        // the screen opens no item, and the row moved to position 1 still opens the item it shows
+        ArrayList<SliderList> items = ((WallpapersAdapter) list.getAdapter()).getWallpapersListModel();
+        items.add(0, items.remove(11));
+        list.getAdapter().notifyItemMoved(11, 0);
         list.scrollToPosition(0);
         list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
+        list.getAdapter().notifyItemChanged(0, "changed");
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        activity.getWindow().getDecorView().performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(R.id.wallpapers, activity.getNavController().getCurrentDestination().getId());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
         StatusDetailsDialog viewer = StatusViewerTest.openedDialog(activity);
         waitUntil("the viewer", () -> StatusViewerTest.pager(viewer).getAdapter() != null
                 && StatusViewerTest.pager(viewer).getAdapter().getItemCount() > 0);

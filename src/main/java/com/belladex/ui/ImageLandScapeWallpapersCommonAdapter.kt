@@ -60,10 +60,10 @@ class ImageLandScapeWallpapersCommonAdapter(
             }
         }
        holder.imgDownload.setOnClickListener {
-           onDeleteSelected.invoke(exploreShortsList[position],position)
+           onDeleteSelected.invoke(exploreShortsList[holder.bindingAdapterPosition],holder.bindingAdapterPosition)
        }
-        holder.itemView.rootView.setOnClickListener {
-            onItemSelected.invoke(exploreShortsList[position],position)
+        holder.itemView.setOnClickListener {
+            onItemSelected.invoke(exploreShortsList[holder.bindingAdapterPosition],holder.bindingAdapterPosition)
         }
         // This is set on every bind, so a recycled holder never keeps the previous row's state.
         holder.imgDownload.isActivated= exploreShortsList[position].isSelected

@@ -48,12 +48,12 @@ class ImagePortraitWallerpersCommonAdapter(
 
                 holder.imgPhoto.loadImageWithReSizeCenterCrop(exploreShortsList[position].status_thumbnail_s.toNonNullString(),0,size, finalWidth, finalHeight, holder.imgPhoto.context.resources.getDimension(R.dimen._16mdp))
         }
-        // Both callbacks receive the item and the position captured when this holder was bound.
+        // Both callbacks receive the item and the holder's position at the time of the tap.
         holder.imgDownload.setOnClickListener {
-           onDeleteSelected.invoke(exploreShortsList[position],position)
+           onDeleteSelected.invoke(exploreShortsList[holder.bindingAdapterPosition],holder.bindingAdapterPosition)
         }
-        holder.itemView.rootView.setOnClickListener {
-            onItemSelected.invoke(exploreShortsList[position],position)
+        holder.itemView.setOnClickListener {
+            onItemSelected.invoke(exploreShortsList[holder.bindingAdapterPosition],holder.bindingAdapterPosition)
         }
         // This is assigned unconditionally, so reused holders reflect only the current item's
         // isSelected.

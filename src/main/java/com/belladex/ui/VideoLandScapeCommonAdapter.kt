@@ -50,13 +50,13 @@ class VideoLandScapeCommonAdapter(
             holder.imgPhoto.loadImageWithReSizeCenterCrop( Uri.parse("${if (exploreShortsList[position].status_type == "video") video_path else image_path}${exploreShortsList[position].file_name}").path.toNonNullString(),0,size, finalWidth, finalHeight, holder.imgPhoto.context.resources.getDimension(R.dimen._16mdp))
         }
 
-        // The callback gets the item and the position captured at bind time.
+        // The callback gets the item and the holder's position at the time of the tap.
         holder.imgDownload.setOnClickListener {
-            onDeleteSelected.invoke(exploreShortsList[position],position)
+            onDeleteSelected.invoke(exploreShortsList[holder.bindingAdapterPosition],holder.bindingAdapterPosition)
         }
 
-        holder.itemView.rootView.setOnClickListener {
-            onItemSelected.invoke(exploreShortsList[position],position)
+        holder.itemView.setOnClickListener {
+            onItemSelected.invoke(exploreShortsList[holder.bindingAdapterPosition],holder.bindingAdapterPosition)
         }
 
         // This is reset on every bind, so a recycled holder never shows the previous item's

@@ -45,12 +45,12 @@ class VideoPortraitCommonAdapter(
                 holder.imgPhoto.context.resources.getDimension(R.dimen._16mdp)
             )
         }
-        // Both callbacks receive the item and the position i captured at this bind.
-        holder.imgDownload.setOnClickListener { onDeleteSelected(exploreShortsList[i], i) }
-        holder.itemView.rootView.setOnClickListener {
+        // Both callbacks receive the item and the holder's position at the time of the tap.
+        holder.imgDownload.setOnClickListener { onDeleteSelected(exploreShortsList[holder.bindingAdapterPosition], holder.bindingAdapterPosition) }
+        holder.itemView.setOnClickListener {
             onItemSelected(
-                exploreShortsList[i],
-                i
+                exploreShortsList[holder.bindingAdapterPosition],
+                holder.bindingAdapterPosition
             )
         }
         // Set on every bind because holders are reused, so a stale activated state would otherwise

@@ -50,12 +50,12 @@ class WallpapersAdapter(
         )
 
 
-        // The listener captures the bind-time position and passes it along with the item to
-        // onItemSelected.
-        holder.itemView.rootView.setOnClickListener {
+        // The row's listener reads the holder's current position when tapped and passes it along
+        // with the item to onItemSelected.
+        holder.itemView.setOnClickListener {
             onItemClick(
                 this,
-                position,
+                holder.bindingAdapterPosition,
                 it
             )
         }
