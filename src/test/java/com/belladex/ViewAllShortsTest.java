@@ -49,6 +49,12 @@ public class ViewAllShortsTest extends AppTestBase {
 
         binding.rvExploreShorts.scrollToPosition(0);
         binding.rvExploreShorts.layout(0, 0, 1080, 1920);
+        // after a row is redrawn in place (its item changed), a tap elsewhere on the screen opens
+        // nothing, so the row tapped next still opens its own item
+        binding.rvExploreShorts.getAdapter().notifyItemChanged(0, "changed");
+        binding.rvExploreShorts.measure(0, 0);
+        binding.rvExploreShorts.layout(0, 0, 1080, 1920);
+        binding.rvExploreShorts.getRootView().performClick();
         // the second short, an image, opens the viewer through its detail
         binding.rvExploreShorts.getChildAt(1).performClick();
         StatusDetailsDialog viewer = StatusViewerTest.openedDialog(activity);

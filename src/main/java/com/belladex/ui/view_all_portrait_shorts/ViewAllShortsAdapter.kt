@@ -97,9 +97,8 @@ class ViewAllShortsAdapter(
                 recentViewHolder.imgDummyView.visibility =
                     if (position == 0 || position == 1) View.VISIBLE else View.GONE
 
-                // The position is captured at bind time, and the click reads the item at that
-                // index when tapped.
-                recentViewHolder.itemView.rootView.setOnClickListener { onItemClick(this, position, it) }
+                // The row's click reads the item at the holder's position when tapped.
+                recentViewHolder.itemView.setOnClickListener { onItemClick(this, recentViewHolder.bindingAdapterPosition, it) }
 
                 recentViewHolder.txtCategoryName.text =
                     exploreShortsList[position].category_name.toNonNullString()
@@ -108,9 +107,11 @@ class ViewAllShortsAdapter(
                     exploreShortsList[position].status_title.toNonNullString()
 
                 // Posted so the thumbnail loads after layout, when imgShorts has its measured
-                // width and height; read during bind they can still be 0.
+                // width and height; read during bind they can still be 0. It loads the item at the
+                // holder's position when it runs, and nothing if the list changed and left it none.
                 recentViewHolder.imgShorts.post {
-                    loadShortsThumbnail(recentViewHolder, this, position)
+                    if (recentViewHolder.bindingAdapterPosition != RecyclerView.NO_POSITION)
+                        loadShortsThumbnail(recentViewHolder, this, recentViewHolder.bindingAdapterPosition)
                 }
 
                 // Matching is case-sensitive: only "video" and "image" have their own branch, and
