@@ -22,9 +22,9 @@ public final class ImageLandScapeWallpapersClickListener implements View.OnClick
         int i3 = this.type;
         // Type 0 means delete; every other value, including negatives, goes to the item click.
         if (i3 != 0) {
-            ImageLandScapeWallpapersCommonAdapter.onItemClick(this.adapter, this.position, view0);
+            this.adapter.getOnItemSelected().invoke(this.adapter.getExploreShortsList().get(this.position), this.position);
         } else {
-            ImageLandScapeWallpapersCommonAdapter.onDeleteClick(this.adapter,this.position,view0);
+            this.adapter.getOnDeleteSelected().invoke(this.adapter.getExploreShortsList().get(this.position), this.position);
         }
     }
 }

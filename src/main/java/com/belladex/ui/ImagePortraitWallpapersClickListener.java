@@ -22,9 +22,9 @@ public final class ImagePortraitWallpapersClickListener implements View.OnClickL
         int i3 = this.type;
         // Type 0 means delete; every other value, including negatives, goes to the item click.
         if (i3 != 0) {
-            ImagePortraitWallerpersCommonAdapter.onItemClick(this.adapter, this.position, view0);
+            this.adapter.getOnItemSelected().invoke(this.adapter.getExploreShortsList().get(this.position), this.position);
         } else {
-            ImagePortraitWallerpersCommonAdapter.onDeleteClick(this.adapter,this.position,view0);
+            this.adapter.getOnDeleteSelected().invoke(this.adapter.getExploreShortsList().get(this.position), this.position);
         }
     }
 }

@@ -22,9 +22,9 @@ public final class VideoLandScapeClickListener implements View.OnClickListener {
         int i3 = this.type;
         // Type 0 means delete; any nonzero value, including negatives, goes to the item click.
         if (i3 != 0) {
-            VideoLandScapeCommonAdapter.onItemClick(this.adapter, this.position, view0);
+            this.adapter.getOnItemSelected().invoke(this.adapter.getExploreShortsList().get(this.position), this.position);
         } else {
-            VideoLandScapeCommonAdapter.onDeleteClick(this.adapter, this.position, view0);
+            this.adapter.getOnDeleteSelected().invoke(this.adapter.getExploreShortsList().get(this.position), this.position);
         }
     }
 }

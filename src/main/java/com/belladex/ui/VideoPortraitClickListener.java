@@ -22,9 +22,9 @@ public final class VideoPortraitClickListener implements View.OnClickListener {
         int i3 = this.type;
         // Type 0 means delete; any nonzero value, including negatives, goes to item selection.
         if (i3 != 0) {
-            VideoPortraitCommonAdapter.invokeItemSelected(this.adapter, this.position, view0);
+            this.adapter.getOnItemSelected().invoke(this.adapter.getExploreShortsList().get(this.position), this.position);
         } else {
-            VideoPortraitCommonAdapter.invokeDeleteSelected(this.adapter,this.position,view0);
+            this.adapter.getOnDeleteSelected().invoke(this.adapter.getExploreShortsList().get(this.position), this.position);
         }
     }
 }

@@ -30,23 +30,23 @@ public final class ViewHolderBindTask implements Runnable {
         // not caught when the task is built; it throws ClassCastException when run() executes.
         switch (this.type) {
             case 0:
-                ImageLandScapeWallpapersCommonAdapter.bindPhoto((ImageLandScapeWallpapersCommonAdapter.ViewHolder) this.holder, (ImageLandScapeWallpapersCommonAdapter) this.adapter, this.position);
+                ((ImageLandScapeWallpapersCommonAdapter) this.adapter).onBindViewHolder((ImageLandScapeWallpapersCommonAdapter.ViewHolder) this.holder, this.position);
                 return;
             case 1:
-                ImagePortraitWallerpersCommonAdapter.bindPhoto((ImagePortraitWallerpersCommonAdapter.ViewHolder) this.holder, (ImagePortraitWallerpersCommonAdapter) this.adapter, this.position);
+                ((ImagePortraitWallerpersCommonAdapter) this.adapter).onBindViewHolder((ImagePortraitWallerpersCommonAdapter.ViewHolder) this.holder, this.position);
                 return;
             case 2:
-                VideoLandScapeCommonAdapter.bindPhoto((VideoLandScapeCommonAdapter.ViewHolder) this.holder, (VideoLandScapeCommonAdapter) this.adapter, this.position);
+                ((VideoLandScapeCommonAdapter) this.adapter).onBindViewHolder((VideoLandScapeCommonAdapter.ViewHolder) this.holder, this.position);
                 return;
             case 3:
-                VideoPortraitCommonAdapter.loadThumbnail((VideoPortraitCommonAdapter.ViewHolder) this.holder, (VideoPortraitCommonAdapter) this.adapter, this.position);
+                ((VideoPortraitCommonAdapter) this.adapter).onBindViewHolder((VideoPortraitCommonAdapter.ViewHolder) this.holder, this.position);
                 return;
             case 4:
-                BannerViewAdapter.loadBannerImage((BannerViewAdapter.ViewHolder) this.holder, (BannerViewAdapter) this.adapter, this.position);
+                ((BannerViewAdapter) this.adapter).onBindViewHolder((BannerViewAdapter.ViewHolder) this.holder, this.position);
                 return;
             // Every type above 4, and any negative type, is treated as a shorts adapter.
             default:
-                ViewAllShortsAdapter.loadShortsThumbnail((ViewAllShortsAdapter.ViewHolder) this.holder, (ViewAllShortsAdapter) this.adapter, this.position);
+                ((ViewAllShortsAdapter) this.adapter).onBindViewHolder((ViewAllShortsAdapter.ViewHolder) this.holder, this.position);
         }
     }
 }
