@@ -162,7 +162,7 @@ class CommonVideoPhotosAdapter(
                 holderPhoto.imgDownload.visibility = View.VISIBLE
                 holderPhoto.imgShare.visibility = View.VISIBLE
             }
-            holderPhoto.itemView.rootView.setOnClickListener {
+            holderPhoto.itemView.setOnClickListener {
                 onItemClicked.invoke(commonVideoPhotosList[position], "status_clicked")
             }
             // The download button reports "share_whatsapp" to the click callback, not a download
@@ -185,7 +185,7 @@ class CommonVideoPhotosAdapter(
             context = holderPhoto.imgPhoto
         } else if (holder.itemViewType == VIEW_TYPE_VIDEO) {
             val viewHolderVideo = holder as ViewHolderVideo
-            viewHolderVideo.itemView.rootView.setOnClickListener {
+            viewHolderVideo.itemView.setOnClickListener {
                 onItemClicked.invoke(commonVideoPhotosList[position], "status_clicked")
             }
 

@@ -28,7 +28,7 @@ class AllCategoryAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The lambda captures position at bind time, so it stays correct only while every list
         // change rebinds all rows, as notifyList does.
-        holder.itemView.rootView.setOnClickListener { onItemClicked(statusByCategoryList[position], position) }
+        holder.itemView.setOnClickListener { onItemClicked(statusByCategoryList[position], position) }
         holder.imgCategory.loadImage(
             statusByCategoryList[position].category_image.toNonNullString()
         )

@@ -33,7 +33,7 @@ class BannerViewAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.itemView.rootView.setOnClickListener {
+        holder.itemView.setOnClickListener {
 
             onItemClicked.invoke(bannerList[position])
         }
