@@ -10,6 +10,7 @@ import android.os.Environment
 import android.os.Handler
 import android.os.IBinder
 import android.util.Log
+import android.widget.Toast
 import com.belladex.data.DownloadStatus
 import com.belladex.ui.base.Application
 import com.belladex.utils.ConstantsKt.IS_FROM_CATEGORY_SCREEN
@@ -46,7 +47,8 @@ class DownloadStatusService : Service() {
     companion object {
         // Listeners are held statically, one per screen. Each setter replaces the previous
         // listener, and passing null clears it.
-        private var progressListener: OnVideoProgressUpdateListener? = null
+        var progressListener: OnVideoProgressUpdateListener? = null
+            private set
         private var progressHomeStatusListener: OnVideoProgressUpdateListener? = null
         fun setOnProgressChangedListener(listener: OnVideoProgressUpdateListener?) {
             progressListener = listener
@@ -101,10 +103,9 @@ class DownloadStatusService : Service() {
                     Log.d("error_downloading", "Invalid file name: $fileName")
                     return@Thread
                 }
-                // These are instance fields, so callbacks read the path and id of the most
-                // recently started download.
-                filePath_local = rootPath.toString()
-                videoId = downloadStatusId
+                // These are locals, so each download's callbacks keep its own path and id.
+                val filePath_local = rootPath.toString()
+                val videoId = downloadStatusId
                 client = OkHttpClient()
 
                 // An "identity" encoding asks the server for uncompressed bytes, so the bytes read
@@ -121,6 +122,8 @@ class DownloadStatusService : Service() {
                             Log.e("TAG", "=============onFailure===============")
                             e.printStackTrace()
                             Log.d("error_downloading", e.toString())
+                            // A message with what == 3 tells the user and stops the service.
+                            handler!!.obtainMessage(3, "0").sendToTarget()
                         }
 
                         override fun onResponse(call: Call, response: Response) {
@@ -198,6 +201,8 @@ class DownloadStatusService : Service() {
                             val body: ResponseBody = ProgressResponseBody(responseBody, progressListener)
 
                             try {
+                                // An error answer, such as 404, is not saved as the media file.
+                                if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
                                 val currentBuffer: BufferedSource = body.source()
 
                                 val fl = File("$filePath_local/$fileName")
@@ -208,17 +213,21 @@ class DownloadStatusService : Service() {
                                 // This pulls the whole body to the file and drives every progress
                                 // callback.
                                 currentBuffer.readAll(buffer)
-                                buffer.flush()
+                                buffer.close()
                                 currentBuffer.close()
 
                                 MediaScannerConnection.scanFile(
                                     applicationContext, arrayOf(fl.path),
-                                    arrayOf("video/mp4"),
+                                    if (status_type.equals("video", true)) arrayOf("video/mp4") else null,
                                     null
                                 )
 
                             } catch (e: Exception) {
                                 Log.d("show_data", e.toString())
+                                // The partial file is removed, and the user is told as on a failed request.
+                                response.close()
+                                File("$filePath_local/$fileName").delete()
+                                handler!!.obtainMessage(3, "0").sendToTarget()
                             }
                         }
                     })
@@ -246,10 +255,11 @@ class DownloadStatusService : Service() {
     }
 
     override fun onCreate() {
-        // Stops the service once a download reports completion (what == 2)
+        // Stops the service once a download reports completion (what == 2) or failure (what == 3)
         handler = Handler { message ->
             message.obj.toString().toInt()
-            if (message.what == 2) {
+            if (message.what == 3) Toast.makeText(applicationContext, "Download failed please try again", Toast.LENGTH_SHORT).show()
+            if (message.what == 2 || message.what == 3) {
                 // Passing false leaves the notification in place when foreground state ends.
                 stopForeground(false)
                 stopSelf()
@@ -304,7 +314,7 @@ class DownloadStatusService : Service() {
     }
 
     /**
-     * Progress runs from 0 to 100. videoId is the id held in the service field.
+     * Progress runs from 0 to 100. videoId is the id of the download that reports it.
      */
     interface OnVideoProgressUpdateListener {
         fun onVideoProgressUpdate(progress: Int, videoId: String?)

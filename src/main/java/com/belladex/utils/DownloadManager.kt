@@ -58,9 +58,9 @@ class DownloadManager {
             var isDownloading = true
             var progress = 0
 
-            // The loop ends only on SUCCESSFUL, FAILED or a null cursor. PENDING, PAUSED, RUNNING
-            // and an empty cursor keep it polling, and `continue` still runs `finally`, so each
-            // cursor is closed.
+            // The loop ends only on SUCCESSFUL, FAILED, a null cursor or an empty one (the download
+            // was removed). PENDING, PAUSED and RUNNING keep it polling, and `continue` still runs
+            // `finally`, so each cursor is closed.
             while (isDownloading) {
                 var cursor: Cursor? = null
                 try {
@@ -70,8 +70,11 @@ class DownloadManager {
                         onVideoProgressUpdateListener.onVideoProgressUpdate(progress,downloadStatusId, "Download failed please try again")
                         continue
                     }
-                    if (!cursor.moveToFirst())
+                    if (!cursor.moveToFirst()) {
+                        isDownloading = false
+                        onVideoProgressUpdateListener.onVideoProgressUpdate(progress,downloadStatusId, "Download failed please try again")
                         continue
+                    }
                     val downloadColumnStatus = cursor.getColumnIndex(android.app.DownloadManager.COLUMN_STATUS)
                     Log.e("downloadColumnStatus", "downloadColumnStatus " + downloadColumnStatus)
 
