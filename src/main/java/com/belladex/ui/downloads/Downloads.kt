@@ -57,10 +57,10 @@ class Downloads : Hilt_Downloads<FragmentDownloadsBinding, DownloadsViewModel>()
             { exploreShorts, position ->
                 exploreShorts.isSelected = !exploreShorts.isSelected
                 // The selection flag lives on the item itself. A full refresh redraws its state,
-                // then the delete button shows only while at least one landscape image is
-                // selected.
+                // then the delete button shows only while at least one image of either image
+                // list is selected.
                 nekHidayatVideoPhotosAdapter.notifyDataSetChanged()
-                (requireActivity() as MainActivity).visibleDeleteButton(nekHidayatVideoPhotosAdapter.exploreShortsList.any { it.isSelected })
+                (requireActivity() as MainActivity).visibleDeleteButton(nekHidayatVideoPhotosAdapter.exploreShortsList.any { it.isSelected } || wallpapersCommonAdapter.exploreShortsList.any { it.isSelected })
 
             }, { slider, _ ->
                 navigateToStatusDetail(slider)
@@ -79,9 +79,9 @@ class Downloads : Hilt_Downloads<FragmentDownloadsBinding, DownloadsViewModel>()
             requireContext(),
             ArrayList(),
             { exploreWallpaper, position ->
-                (requireActivity() as MainActivity).visibleDeleteButton()
                 exploreWallpaper.isSelected = !exploreWallpaper.isSelected
                 wallpapersCommonAdapter.notifyDataSetChanged()
+                (requireActivity() as MainActivity).visibleDeleteButton(wallpapersCommonAdapter.exploreShortsList.any { it.isSelected } || nekHidayatVideoPhotosAdapter.exploreShortsList.any { it.isSelected })
             },
             { slider, _ ->
                 navigateToStatusDetail(slider)
@@ -114,6 +114,7 @@ class Downloads : Hilt_Downloads<FragmentDownloadsBinding, DownloadsViewModel>()
     }
 
     override fun onDestroyView() {
+        dialog?.dismiss()
         super.onDestroyView()
     }
 
@@ -228,6 +229,9 @@ class Downloads : Hilt_Downloads<FragmentDownloadsBinding, DownloadsViewModel>()
         txtGoBack!!.setOnClickListener {
             dialog!!.dismiss()
         }
+        txtGoBack1!!.setOnClickListener {
+            dialog!!.dismiss()
+        }
         // Full width and content height. The transparent window background leaves only the
         // layout's own drawn background visible.
         wlp.height = WindowManager.LayoutParams.WRAP_CONTENT
@@ -281,12 +285,14 @@ class Downloads : Hilt_Downloads<FragmentDownloadsBinding, DownloadsViewModel>()
                 Status.SUCCESS -> {
                     if (objects.data != null) {
                         // Only SUCCESS with non-null data changes the views. On an empty result
-                        // the adapter keeps its previous items and only the list is hidden.
+                        // the adapter is emptied too, so no deleted item stays selected.
                         if (objects.data.isEmpty()) {
                             viewDataBinding!!.txtNekHidayat.visibility = View.GONE
                             viewDataBinding!!.txtNoDownloadLandscape.visibility = View.VISIBLE
                             viewDataBinding!!.imgNoData.visibility = View.VISIBLE
                             viewDataBinding!!.rvNekHidayat.visibility = View.GONE
+                            nekHidayatVideoPhotosAdapter.exploreShortsList = objects.data
+                            nekHidayatVideoPhotosAdapter.notifyDataSetChanged()
                         } else {
                             viewDataBinding!!.txtNekHidayat.visibility = View.VISIBLE
                             viewDataBinding!!.txtNoDownloadLandscape.visibility = View.GONE
