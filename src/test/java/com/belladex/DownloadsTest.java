@@ -156,6 +156,7 @@ public class DownloadsTest extends AppTestBase {
         RecyclerView videos = activity.findViewById(R.id.rvVideos);
         waitUntil("the downloaded video", () -> videos.getAdapter().getItemCount() == 1);
         waitUntil("the video row", () -> videos.getChildCount() == 1);
+        assertFalse("the images are hidden on the videos tab", images.isShown());
 
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         videos.getChildAt(0).performClick();

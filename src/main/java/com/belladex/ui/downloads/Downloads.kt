@@ -258,9 +258,11 @@ class Downloads : Hilt_Downloads<FragmentDownloadsBinding, DownloadsViewModel>()
         (requireActivity() as MainActivity).visibleDeleteButton(false)
         imageViewSelected(false)
         downloadsViewModel.executeDownloadedVideoLandscape()
-        // Switching to videos hides the image group and placeholder. The block below then picks
-        // the placeholder from the current status list.
+        // Switching to videos hides both image lists and the placeholder. The block below then
+        // picks the placeholder from the current status list.
         viewDataBinding!!.groupImages.visibility = View.GONE
+        viewDataBinding!!.txtNekHidayat.visibility = View.GONE
+        viewDataBinding!!.rvNekHidayat.visibility = View.GONE
         viewDataBinding!!.txtNoDownloadLandscape.visibility = View.GONE
         viewDataBinding!!.imgNoData.visibility = View.GONE
         // This reads what the adapter holds now, which may predate the load started above. The
