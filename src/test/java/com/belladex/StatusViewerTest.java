@@ -24,6 +24,7 @@ import com.belladex.data.DownloadStatus;
 import com.belladex.data.local.model.SliderList;
 import com.belladex.data.local.my_preferences.MyPreferences;
 import com.belladex.service.DownloadStatusService;
+import com.belladex.stubs.ApiServer;
 import com.belladex.ui.base.Application;
 import com.belladex.ui.base.MainActivity;
 import com.belladex.ui.status_view_detail.StatusDetailsDialog;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -222,6 +224,67 @@ public class StatusViewerTest extends AppTestBase {
             assertEquals(java.util.Arrays.toString(choice), choice.length - 1, wallpapers.set.size());
             for (int i = 1; i < choice.length; i++) assertNotNull(wallpapers.set.get(choice[i]));
         }
+    }
+
+    /** A page that failed to load is asked for again when the user next pages on. */
+    @Test
+    public void asksAgainForAPageThatFailedToLoad() throws Exception {
+        MainActivity activity = launchReturning();
+        StatusDetailsDialog dialog = open(activity, status("1", "video", "Naat video 1", "video_landscape.mp4", "thumb_landscape.jpg"), false);
+        waitUntil("the first page", () -> pager(dialog).getAdapter().getItemCount() > 8);
+        StoriesPagerAdapter adapter = (StoriesPagerAdapter) pager(dialog).getAdapter();
+        int firstPage = adapter.getItemCount();
+        int port = server.getPort();
+        server.stop();
+        ShadowToast.reset();
+        pager(dialog).setCurrentItem(7, false);
+        waitUntil("the failed request", () -> ShadowToast.getLatestToast() != null);
+        server = new ApiServer(port);
+        server.start();
+        pager(dialog).setCurrentItem(8, false);
+        waitUntil("the next page", () -> adapter.getItemCount() > firstPage);
+    }
+
+    /** Closing the viewer while a WhatsApp share downloads: the download still ends, and the closed page is left alone. */
+    @Test
+    public void aDownloadEndsAfterTheViewerIsClosed() {
+        MainActivity activity = launchReturning();
+        StatusDetailsDialog dialog = openStatusOne(activity);
+        int last = pager(dialog).getAdapter().getItemCount() - 1;
+        pager(dialog).setCurrentItem(last, false);
+        StatusVideoPhotoPlay page = page(dialog, last);
+        page.onShareWhatsappClicked();
+        waitUntil("the service started", () -> shadowOf(Application.getInstance()).peekNextStartedService() != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        dialog.dismiss();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(Application.getInstance()).getNextStartedService();
+        DownloadStatusService service = Robolectric.buildService(DownloadStatusService.class, intent).create().startCommand(0, 1).get();
+        waitUntil("the end of the download", () -> shadowOf(service).isStoppedBySelf());
+    }
+
+    /** On first use the video tooltip closes by itself after 2 s; closing the viewer before that is safe. */
+    @Test
+    public void closingTheViewerWhileTheFirstTooltipShows() {
+        MainActivity activity = launchReturning();
+        new MyPreferences(Application.getInstance()).setVideoToolTipRemainning(false);
+        StatusDetailsDialog dialog = open(activity, status("1", "video", "Naat video 1", "video_landscape.mp4", "thumb_landscape.jpg"), false);
+        assertEquals(View.VISIBLE, page(dialog, 0).getViewDataBinding().constToolTip.getVisibility());
+        dialog.dismiss();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+    }
+
+    /** Pages the system recreates (here on a configuration change) show their status again. */
+    @Test
+    public void recreatedPagesShowTheirStatus() {
+        launchReturning().finish();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        SliderList item = shown(openStatusOne(controller.get()));
+        controller.recreate();
+        StatusDetailsDialog dialog = openedDialog(controller.get());
+        waitUntil("the pages", () -> pager(dialog).getAdapter() != null && pager(dialog).getAdapter().getItemCount() > 0);
+        StatusVideoPhotoPlay page = page(dialog, 0);
+        waitUntil("the title", () -> page.getViewDataBinding().categoryNameTitle.getText().toString().contains(item.getStatus_title()));
     }
 
     @Test

@@ -287,6 +287,8 @@ class StatusDetailsDialog :
                     // Otherwise the pager stays without an adapter.
                     it.data?.statusByIdResponse?.relatedStatusList?.let { _ ->
 
+                        // statusList holds the related list, so later pages are appended to it.
+                        statusList = it.data!!.statusByIdResponse?.relatedStatusList!!
                         storiesPagerAdapter = StoriesPagerAdapter(
                             this,
                             object :
@@ -304,7 +306,7 @@ class StatusDetailsDialog :
                             },
                             interstitialAdUtils,
                             viewDataBinding!!.viewPagerStories,
-                            it.data!!.statusByIdResponse?.relatedStatusList!!
+                            statusList
                         )
 
                         viewDataBinding!!.viewPagerStories.adapter = storiesPagerAdapter
@@ -354,11 +356,12 @@ class StatusDetailsDialog :
                             storiesPagerAdapter.notifyItemRangeInserted(statusList.size - it.data!!.statusList!!.size, it.data!!.statusList!!.size)
                             cacheStatus(it.data!!.statusList!!)
                         }
-                        // Only an empty list marks the end. A null list leaves isLastRecord false,
-                        // so paging continues to be attempted.
+                        // Only an empty list marks the end. A null list leaves isLastRecord false
+                        // and the page number is rolled back, so that page is asked for again.
                         if (it.data?.statusList != null && it.data!!.statusList!!.isEmpty()) {
                             isLastRecord = true
                         }
+                        if (it.data?.statusList == null) currentIndex -= 1
                     }
                 }
                 else -> {
@@ -367,6 +370,8 @@ class StatusDetailsDialog :
                         (requireActivity() as MainActivity).mainActivityMainBinding!!.swipeHomeRefresh.isRefreshing =
                             false
                     }
+                    // The failed page is asked for again when the user next pages.
+                    currentIndex -= 1
                     val context = requireContext()
                     context.handleApiError(it)
                 }
@@ -407,6 +412,7 @@ class StatusDetailsDialog :
                        if (it.data?.statusList != null && it.data!!.statusList!!.isEmpty()) {
                             isLastRecord = true
                         }
+                        if (it.data?.statusList == null) currentIndex -= 1
                     }
                 }
                 else -> {
@@ -415,6 +421,8 @@ class StatusDetailsDialog :
                         (requireActivity() as MainActivity).mainActivityMainBinding!!.swipeHomeRefresh.isRefreshing =
                             false
                     }
+                    // The failed page is asked for again when the user next pages.
+                    currentIndex -= 1
                     val context = requireContext()
                     context.handleApiError(it)
                 }
@@ -455,6 +463,7 @@ class StatusDetailsDialog :
                         if (it.data?.statusList != null && it.data!!.statusList!!.isEmpty()) {
                             isLastRecord = true
                         }
+                        if (it.data?.statusList == null) currentIndex -= 1
                     }
                 }
                 else -> {
@@ -463,6 +472,8 @@ class StatusDetailsDialog :
                         (requireActivity() as MainActivity).mainActivityMainBinding!!.swipeHomeRefresh.isRefreshing =
                             false
                     }
+                    // The failed page is asked for again when the user next pages.
+                    currentIndex -= 1
                     val context = requireContext()
                     context.handleApiError(it)
                 }
@@ -555,6 +566,7 @@ class StatusDetailsDialog :
                        if (it.data?.statusList != null && it.data!!.statusList!!.isEmpty()) {
                             isLastRecord = true
                         }
+                        if (it.data?.statusList == null) currentIndex -= 1
                     }
                 }
                 else -> {
@@ -563,6 +575,8 @@ class StatusDetailsDialog :
                         (requireActivity() as MainActivity).mainActivityMainBinding!!.swipeHomeRefresh.isRefreshing =
                             false
                     }
+                    // The failed page is asked for again when the user next pages.
+                    currentIndex -= 1
                     val context = requireContext()
                     context.handleApiError(it)
                 }

@@ -131,8 +131,9 @@ class StatusVideoPhotoPlay :
             // The category name goes to the host before the type check, so ad pages send it as
             // well.
             categoryNameSelectedListener?.onCategoryNameSelected(statusLists?.category_name.toNonNullString())
-            player = (requireActivity() as MainActivity).player
-            pauseVideo()
+            // Another page's player is only paused: this page's field keeps its own player, the
+            // one onDestroy releases.
+            (requireActivity() as MainActivity).player?.playWhenReady = false
         }
 
         // Native ad pages hide the back bar and title and load only the ad; no status lookup is
@@ -205,15 +206,14 @@ class StatusVideoPhotoPlay :
                 if (!myPreferences.isPhotoToolTipRemainning) {
                     viewPagerStory?.isUserInputEnabled = false
                     viewDataBinding!!.constToolTip.visibility = View.VISIBLE
-                    // Dismiss the photo tool tip on its own after two seconds
-                    Handler().postDelayed(
-                        {
-                            if (!myPreferences.isPhotoToolTipRemainning) {
-                                updateViewAndLoadImage()
-                            }
-                        },
-                        2000,
-                    )
+                    // Dismiss the photo tool tip on its own after two seconds, unless the page is
+                    // destroyed first
+                    lifecycleScope.launch {
+                        delay(2000)
+                        if (!myPreferences.isPhotoToolTipRemainning) {
+                            updateViewAndLoadImage()
+                        }
+                    }
                 } else {
                     loadImage()
                 }
@@ -250,15 +250,14 @@ class StatusVideoPhotoPlay :
                     viewDataBinding!!.progressbarPlayerScdFragment.visibility = View.GONE
                     viewDataBinding!!.constToolTip.visibility = View.VISIBLE
                     viewPagerStory?.isUserInputEnabled = false
-                    // Dismiss the video tool tip on its own after two seconds
-                    Handler().postDelayed(
-                        {
-                            if (!myPreferences.isVideoToolTipRemainning) {
-                                updateViewAndPlayVideo()
-                            }
-                        },
-                        2000,
-                    )
+                    // Dismiss the video tool tip on its own after two seconds, unless the page is
+                    // destroyed first
+                    lifecycleScope.launch {
+                        delay(2000)
+                        if (!myPreferences.isVideoToolTipRemainning) {
+                            updateViewAndPlayVideo()
+                        }
+                    }
                 } else {
                     playVideo()
                     myPreferences.isVideoToolTipRemainning = true
@@ -476,7 +475,9 @@ class StatusVideoPhotoPlay :
             .build()
 
         // The new player is also stored on MainActivity. Any page whose initPhotoVideoView reads
-        // MainActivity.player then pauses it before setting up its own.
+        // MainActivity.player then pauses it before setting up its own. This page's earlier
+        // player, if any, is released first.
+        playerStop()
         player = ExoPlayer.Builder(requireContext()).setLoadControl(loadControl).build()
 
         (requireActivity() as MainActivity).player = player
@@ -785,8 +786,9 @@ class StatusVideoPhotoPlay :
 
     override fun onDestroy() {
         // The player is stopped here only. onPause merely pauses it, so it survives being paged
-        // away and back.
+        // away and back. The download service stops reporting to this page if it still does.
         playerStop()
+        if (DownloadStatusService.progressListener == this) DownloadStatusService.setOnProgressChangedListener(null)
         super.onDestroy()
     }
 
@@ -842,11 +844,13 @@ class StatusVideoPhotoPlay :
     }
 
     /**
-     * statusListsTempForLocal is set only in newInstance. Once playback has reached state 3, its
-     * isLoadVideo is true, and a resumed page then restarts its video instead of rebuilding the
-     * whole view.
+     * statusListsTempForLocal is set in newInstance, or from the arguments for a recreated page.
+     * Once playback has reached state 3, its isLoadVideo is true, and a resumed page then restarts
+     * its video instead of rebuilding the whole view.
      */
     override fun onResume() {
+        // A page the system recreated has only its arguments.
+        if (statusListsTempForLocal == null) statusListsTempForLocal = arguments?.getParcelable("KEY_STORY_DATA")
         Log.e("statusListsTemp", "statusListsTemp ${statusListsTempForLocal!!.isLoadVideo}")
         if (statusListsTempForLocal!!.isLoadVideo) {
             DownloadStatusService.setOnProgressChangedListener(this)
