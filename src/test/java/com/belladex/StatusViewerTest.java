@@ -3,6 +3,7 @@ package com.belladex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,9 @@ import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 import com.belladex.data.DownloadStatus;
 import com.belladex.data.local.model.SliderList;
@@ -285,6 +289,30 @@ public class StatusViewerTest extends AppTestBase {
         waitUntil("the pages", () -> pager(dialog).getAdapter() != null && pager(dialog).getAdapter().getItemCount() > 0);
         StatusVideoPhotoPlay page = page(dialog, 0);
         waitUntil("the title", () -> page.getViewDataBinding().categoryNameTitle.getText().toString().contains(item.getStatus_title()));
+    }
+
+    /** A video page keeps a working player after an image page seen after it is destroyed. */
+    @Test
+    public void aVideoPageKeepsItsPlayerWhenAnImagePageGoes() throws Exception {
+        MainActivity activity = launchReturning();
+        StatusDetailsDialog dialog = open(activity, status("1", "video", "Naat video 1", "video_landscape.mp4", "thumb_landscape.jpg"), false);
+        waitUntil("the first page", () -> pager(dialog).getAdapter().getItemCount() > 8);
+        StoriesPagerAdapter adapter = (StoriesPagerAdapter) pager(dialog).getAdapter();
+        StatusVideoPhotoPlay video = page(dialog, 0);
+        waitUntil("the video loaded", () -> adapter.getDataList().get(0).isLoadVideo());
+        int image = 1;
+        while (!"image".equals(adapter.getDataList().get(image).getStatus_type())) image++;
+        for (int item : new int[] {image, 0, 8, 5, 0}) {
+            pager(dialog).setCurrentItem(item, false);
+            StatusVideoPhotoPlay shown = page(dialog, item);
+            waitUntil("page " + item + " resumed", () -> shown.isResumed());
+        }
+        // the image page went when paged far away, the video page stayed
+        assertNull(dialog.getChildFragmentManager().findFragmentByTag("f" + adapter.getItemId(image)));
+        assertTrue(page(dialog, 0) == video);
+        java.lang.reflect.Field player = StatusVideoPhotoPlay.class.getDeclaredField("player");
+        player.setAccessible(true);
+        assertTrue(((ExoPlayer) player.get(video)).getPlaybackState() != Player.STATE_IDLE);
     }
 
     @Test
