@@ -38,7 +38,7 @@ class StatusDetailsDialog :
     lateinit var myPreferences: MyPreferences
     /**
      * This is the 1-based page number sent with each list request. It is raised by one for every
-     * page fetched.
+     * page asked for, and lowered again when that page fails.
      */
     private var currentIndex: Int = 1
     private var position: Int = 1
