@@ -3,6 +3,7 @@ package com.belladex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,10 +21,14 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+
 import com.belladex.data.DownloadStatus;
 import com.belladex.data.local.model.SliderList;
 import com.belladex.data.local.my_preferences.MyPreferences;
 import com.belladex.service.DownloadStatusService;
+import com.belladex.stubs.ApiServer;
 import com.belladex.ui.base.Application;
 import com.belladex.ui.base.MainActivity;
 import com.belladex.ui.status_view_detail.StatusDetailsDialog;
@@ -37,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -222,6 +228,91 @@ public class StatusViewerTest extends AppTestBase {
             assertEquals(java.util.Arrays.toString(choice), choice.length - 1, wallpapers.set.size());
             for (int i = 1; i < choice.length; i++) assertNotNull(wallpapers.set.get(choice[i]));
         }
+    }
+
+    /** A page that failed to load is asked for again when the user next pages on. */
+    @Test
+    public void asksAgainForAPageThatFailedToLoad() throws Exception {
+        MainActivity activity = launchReturning();
+        StatusDetailsDialog dialog = open(activity, status("1", "video", "Naat video 1", "video_landscape.mp4", "thumb_landscape.jpg"), false);
+        waitUntil("the first page", () -> pager(dialog).getAdapter().getItemCount() > 8);
+        StoriesPagerAdapter adapter = (StoriesPagerAdapter) pager(dialog).getAdapter();
+        int firstPage = adapter.getItemCount();
+        int port = server.getPort();
+        server.stop();
+        ShadowToast.reset();
+        pager(dialog).setCurrentItem(7, false);
+        waitUntil("the failed request", () -> ShadowToast.getLatestToast() != null);
+        server = new ApiServer(port);
+        server.start();
+        pager(dialog).setCurrentItem(8, false);
+        waitUntil("the next page", () -> adapter.getItemCount() > firstPage);
+    }
+
+    /** Closing the viewer while a WhatsApp share downloads: the download still ends, and the closed page is left alone. */
+    @Test
+    public void aDownloadEndsAfterTheViewerIsClosed() {
+        MainActivity activity = launchReturning();
+        StatusDetailsDialog dialog = openStatusOne(activity);
+        int last = pager(dialog).getAdapter().getItemCount() - 1;
+        pager(dialog).setCurrentItem(last, false);
+        StatusVideoPhotoPlay page = page(dialog, last);
+        page.onShareWhatsappClicked();
+        waitUntil("the service started", () -> shadowOf(Application.getInstance()).peekNextStartedService() != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        dialog.dismiss();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(Application.getInstance()).getNextStartedService();
+        DownloadStatusService service = Robolectric.buildService(DownloadStatusService.class, intent).create().startCommand(0, 1).get();
+        waitUntil("the end of the download", () -> shadowOf(service).isStoppedBySelf());
+    }
+
+    /** On first use the video tooltip closes by itself after 2 s; closing the viewer before that is safe. */
+    @Test
+    public void closingTheViewerWhileTheFirstTooltipShows() {
+        MainActivity activity = launchReturning();
+        new MyPreferences(Application.getInstance()).setVideoToolTipRemainning(false);
+        StatusDetailsDialog dialog = open(activity, status("1", "video", "Naat video 1", "video_landscape.mp4", "thumb_landscape.jpg"), false);
+        assertEquals(View.VISIBLE, page(dialog, 0).getViewDataBinding().constToolTip.getVisibility());
+        dialog.dismiss();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+    }
+
+    /** Pages the system recreates (here on a configuration change) show their status again. */
+    @Test
+    public void recreatedPagesShowTheirStatus() {
+        launchReturning().finish();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        SliderList item = shown(openStatusOne(controller.get()));
+        controller.recreate();
+        StatusDetailsDialog dialog = openedDialog(controller.get());
+        waitUntil("the pages", () -> pager(dialog).getAdapter() != null && pager(dialog).getAdapter().getItemCount() > 0);
+        StatusVideoPhotoPlay page = page(dialog, 0);
+        waitUntil("the title", () -> page.getViewDataBinding().categoryNameTitle.getText().toString().contains(item.getStatus_title()));
+    }
+
+    /** A video page keeps a working player after an image page seen after it is destroyed. */
+    @Test
+    public void aVideoPageKeepsItsPlayerWhenAnImagePageGoes() throws Exception {
+        MainActivity activity = launchReturning();
+        StatusDetailsDialog dialog = open(activity, status("1", "video", "Naat video 1", "video_landscape.mp4", "thumb_landscape.jpg"), false);
+        waitUntil("the first page", () -> pager(dialog).getAdapter().getItemCount() > 8);
+        StoriesPagerAdapter adapter = (StoriesPagerAdapter) pager(dialog).getAdapter();
+        StatusVideoPhotoPlay video = page(dialog, 0);
+        waitUntil("the video loaded", () -> adapter.getDataList().get(0).isLoadVideo());
+        int image = 1;
+        while (!"image".equals(adapter.getDataList().get(image).getStatus_type())) image++;
+        for (int item : new int[] {image, 0, 8, 5, 0}) {
+            pager(dialog).setCurrentItem(item, false);
+            StatusVideoPhotoPlay shown = page(dialog, item);
+            waitUntil("page " + item + " resumed", () -> shown.isResumed());
+        }
+        // the image page went when paged far away, the video page stayed
+        assertNull(dialog.getChildFragmentManager().findFragmentByTag("f" + adapter.getItemId(image)));
+        assertTrue(page(dialog, 0) == video);
+        java.lang.reflect.Field player = StatusVideoPhotoPlay.class.getDeclaredField("player");
+        player.setAccessible(true);
+        assertTrue(((ExoPlayer) player.get(video)).getPlaybackState() != Player.STATE_IDLE);
     }
 
     @Test
