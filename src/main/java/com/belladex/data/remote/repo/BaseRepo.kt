@@ -50,6 +50,7 @@ open class BaseRepo(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            emit(Resource.error(e.message ?: e.toString()))
         }
     }
 
@@ -76,6 +77,7 @@ open class BaseRepo(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            emit(Resource.error(e.message ?: e.toString()))
         }
     }
 
@@ -128,6 +130,7 @@ open class BaseRepo(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            emit(Resource.error(e.message ?: e.toString()))
         }
     }
 
@@ -309,6 +312,7 @@ open class BaseRepo(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                emit(Resource.error(e.message ?: e.toString()))
             }
         }
 }

@@ -238,6 +238,7 @@ class HomeRepo(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            emit(Resource.error(e.message ?: e.toString()))
         }
     }
 
@@ -403,6 +404,7 @@ class HomeRepo(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            emit(Resource.error(e.message ?: e.toString()))
         }
     }
 
@@ -503,6 +505,7 @@ class HomeRepo(
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                emit(Resource.error(e.message ?: e.toString()))
             }
         }
 
@@ -604,6 +607,7 @@ class HomeRepo(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            emit(Resource.error(e.message ?: e.toString()))
         }
     }
 

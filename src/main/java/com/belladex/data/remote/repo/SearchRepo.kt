@@ -64,6 +64,7 @@ class SearchRepo(private val apiHelper: ApiHelper, private val myPreferences: My
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                emit(Resource.error(e.message ?: e.toString()))
             }
         }
 
