@@ -82,6 +82,7 @@ public class WallpapersLiveTest extends AppTestBase {
     public void liveCardOpensPlayerWithStoredVideoId() throws Exception {
         MainActivity activity = launch();
         HomeTest.launchToHome(activity);
+        waitUntil("the live link", () -> "liveStream1".equals(new MyPreferences(ApplicationProvider.getApplicationContext()).getMakkahLiveVideoId()));
         HomeTest.home(activity).getViewDataBinding().includeHome.constMakkahLive.performClick();
         waitUntil("player", () -> current(activity) instanceof YoutubeEmbeddedPlayerView
                 && ((YoutubeEmbeddedPlayerView) current(activity)).getViewDataBinding() != null);

@@ -405,8 +405,9 @@ class StatusVideoPhotoPlay :
                     )
 
                 // Below API 33 the legacy storage pair is checked instead of the media
-                // permissions, matching what requestGalleryPermission asks for.
-                if (writeExternalStoragePermission && readExternalStoragePermission) {
+                // permissions, matching what requestGalleryPermission asks for. The manifest
+                // declares write access up to API 29 only, so from API 30 on the read one alone counts.
+                if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || writeExternalStoragePermission) && readExternalStoragePermission) {
                     viewDataBinding!!.progressbarPlayerScdFragment.visibility = View.VISIBLE
                     if (currentClickedName == "download" && downloadStatus != null && downloadStatus!!.downloadStatus != null && downloadStatus!!.downloadStatus!! == 8
                     ) {
