@@ -67,13 +67,7 @@ public class SearchTest extends AppTestBase {
     @Test
     public void typedSearchPagesANewSearchReplacesTheResultsAndClearEmptiesTheField() {
         MainActivity activity = launch();
-        FragmentSearchBinding binding = openSearch(activity);
-        // every category name holds an "a": all 13 landscape and 13 portrait statuses, 10 a page
-        binding.edtSearch.setText("a");
-        binding.txtSearch.performClick();
-        results(binding, 10, 10);
-        binding.rvCommonStatus.measure(0, 0);
-        binding.rvCommonStatus.layout(0, 0, 1080, 1920);
+        FragmentSearchBinding binding = searchEverything(activity);
         // scrolled to the end of the list
         binding.rvCommonStatus.scrollBy(0, 10000);
         results(binding, 13, 10);
@@ -91,15 +85,21 @@ public class SearchTest extends AppTestBase {
         assertEquals(View.VISIBLE, binding.includeSearch.groupSuggestion.getVisibility());
     }
 
-    @Test
-    public void scrollingOfflineKeepsTheNextPageForLater() {
-        MainActivity activity = launch();
+    /** Every category name holds an "a": all 13 landscape and 13 portrait statuses, 10 a page; the first page shown and laid out. */
+    private static FragmentSearchBinding searchEverything(MainActivity activity) {
         FragmentSearchBinding binding = openSearch(activity);
         binding.edtSearch.setText("a");
         binding.txtSearch.performClick();
         results(binding, 10, 10);
         binding.rvCommonStatus.measure(0, 0);
         binding.rvCommonStatus.layout(0, 0, 1080, 1920);
+        return binding;
+    }
+
+    @Test
+    public void scrollingOfflineKeepsTheNextPageForLater() {
+        MainActivity activity = launch();
+        FragmentSearchBinding binding = searchEverything(activity);
         // offline the end of the list asks for nothing
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
