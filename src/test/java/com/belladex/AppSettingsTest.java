@@ -21,7 +21,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.stream.Stream;
 
-/** J3's error paths: a newer version in app_settings shows the update dialog, a suspended package the suspend dialog, a failed status list its message. */
+/** Home's error paths: a newer version in app_settings shows the update dialog, a suspended package the suspend dialog, a failed status list its message. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingsTest extends AppTestBase {
     private ApiServer own;

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5, J6: the bottom bar's category tab lists the server's banners and categories; a tap opens its detail. */
+/** The bottom bar's category tab lists the server's banners and categories; a tap opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest extends AppTestBase {
 

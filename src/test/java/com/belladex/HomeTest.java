@@ -38,7 +38,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
 
-/** J1, J3, J4: splash to home for a first-run and a returning user, home's server data, paging, refresh, header and bottom bar, share from a row, the notification permission dialog and back to the exit prompt. */
+/** Splash to home for a first-run and a returning user, home's server data, paging, refresh, header and bottom bar, share from a row, the notification permission dialog and back to the exit prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppTestBase {
 

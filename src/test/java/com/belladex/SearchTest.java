@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: home's search button opens search; chips and typed text list shorts and paged statuses. */
+/** Home's search button opens search; chips and typed text list shorts and paged statuses. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends AppTestBase {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** J7: home's "view all" of the shorts row opens a paged 2-column grid with refresh; a tap opens the viewer. */
+/** Home's "view all" of the shorts row opens a paged 2-column grid with refresh; a tap opens the viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewAllShortsTest extends AppTestBase {
 

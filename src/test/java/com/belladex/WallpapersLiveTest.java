@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-/** J11, J19: the bottom bar's live tab shows the server's wallpapers in pages, a tap opens the viewer; the live card opens the YouTube player, offline its no-data view. */
+/** The bottom bar's live tab shows the server's wallpapers in pages, a tap opens the viewer; the live card opens the YouTube player, offline its no-data view. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpapersLiveTest extends AppTestBase {
 
