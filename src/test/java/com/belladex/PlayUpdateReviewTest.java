@@ -13,6 +13,7 @@ import android.widget.RatingBar;
 import androidx.fragment.app.Fragment;
 
 import com.belladex.ui.base.MainActivity;
+import com.belladex.utils.ConstantsKt;
 import com.belladex.utils.ExtensionKt;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import kotlin.Unit;
 
 /**
- * J24 on the real Play libraries: without the Play Store their requests fail, so there is no
+ * In-app update and review on the real Play libraries: without the Play Store their requests fail, so there is no
  * update and no review info; the app goes on without them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +44,7 @@ public class PlayUpdateReviewTest extends AppTestBase {
 
         Fragment splash = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-        ExtensionKt.showRatingDialog(splash, reviewManager, null, (b, rating, text, progress, dialog) -> Unit.INSTANCE);
+        ExtensionKt.showRatingDialog(splash, reviewManager, null, (isDismissed, rating, text, progress, dialog) -> Unit.INSTANCE);
         Dialog dialog = ShadowDialog.getLatestDialog();
         RatingBar bar = dialog.findViewById(R.id.rating_bar);
         bar.getOnRatingBarChangeListener().onRatingChanged(bar, 5f, true);
@@ -57,7 +58,7 @@ public class PlayUpdateReviewTest extends AppTestBase {
     public void theUpdateFlowsAnswerIsReported() {
         MainActivity activity = launch();
         Intent update = new Intent("com.google.android.play.core.install.UPDATE");
-        activity.startActivityForResult(update, 20);
+        activity.startActivityForResult(update, ConstantsKt.immediate_app_update_req_code);
         shadowOf(activity).receiveResult(update, Activity.RESULT_CANCELED, null);
         assertEquals("Update canceled by user! Result Code: 0", ShadowToast.getTextOfLatestToast());
     }
