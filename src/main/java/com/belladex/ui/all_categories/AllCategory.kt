@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
+import com.belladex.BR
 import com.belladex.R
 import com.belladex.data.local.model.CategoryList
 import com.belladex.data.local.model.CategoryListResponse
@@ -65,7 +66,7 @@ class AllCategory : Hilt_AllCategory<FragmentAllCatgoryBinding?, AllCategoryView
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.allCategoryViewModel
     }
 
     override fun onDestroyView() {

@@ -24,6 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.belladex.BR
 import com.belladex.R
 import com.belladex.data.DownloadStatus
 import com.belladex.data.local.model.SliderList
@@ -113,7 +114,7 @@ class CategoryDetail : Hilt_CategoryDetail<FragmentCategoryDetailBinding, Catego
 
     override
     fun getBindingVariable(): Int {
-        return 3
+        return BR.categoryDetailViewModel
     }
 
     override fun onDestroyView() {

@@ -36,6 +36,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
+import com.belladex.BR
 import com.belladex.R
 import com.belladex.data.DownloadStatus
 import com.belladex.data.local.model.AppPromotionListModel
@@ -170,7 +171,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
     }
 
     override fun getBindingVariable(): Int {
-        return 7
+        return BR.homeViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
+import com.belladex.BR
 import com.belladex.R
 import com.belladex.data.local.model.SliderList
 import com.belladex.data.local.my_preferences.MyPreferences
@@ -45,7 +46,7 @@ class Search :
     private var isSearchListDataGet: Boolean = false
     private var isCategoryListDataGet: Boolean = false
 
-    override fun getBindingVariable() = 12
+    override fun getBindingVariable() = BR.searchViewModel
 
     override fun getLayoutId() = R.layout.fragment_search
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
+import com.belladex.BR
 import com.belladex.R
 import com.belladex.data.local.model.SliderList
 import com.belladex.data.local.my_preferences.MyPreferences
@@ -90,7 +91,7 @@ class ViewAllPortraitShorts : Hilt_ViewAllPortraitShorts<FragmentViewAllPortrait
         return viewAllPortraitShortsViewModel
     }
 
-    override fun getBindingVariable(): Int = 16
+    override fun getBindingVariable(): Int = BR.viewAllPortraitShortsViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_view_all_portrait_shorts
 

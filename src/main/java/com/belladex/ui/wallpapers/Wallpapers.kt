@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
+import com.belladex.BR
 import com.belladex.R
 import com.belladex.data.local.my_preferences.MyPreferences
 import com.belladex.data.remote.Status
@@ -29,7 +30,7 @@ class Wallpapers : Hilt_Wallpapers<FragmentWallpapersBinding, WallpapersViewMode
 
     override fun getLayoutId(): Int = R.layout.fragment_wallpapers
 
-    override fun getBindingVariable(): Int = 17
+    override fun getBindingVariable(): Int = BR.wallpapersViewModel
 
     private val wallpapersViewModel: WallpapersViewModel by viewModels()
     lateinit var myPreferences: MyPreferences
