@@ -14,6 +14,8 @@ import com.belladex.data.local.my_preferences.MyPreferences
 import com.belladex.data.remote.Status
 import com.belladex.databinding.FragmentViewAllPortraitShortsBinding
 import com.belladex.ui.home.OnClick
+import com.belladex.utils.ConstantsKt.VIEW_TYPE_ADMOB
+import com.belladex.utils.ConstantsKt.VIEW_TYPE_ADMOB_NATIVE
 import com.belladex.utils.InterstitialAdUtils
 import com.belladex.utils.error
 import com.belladex.utils.showSuspendDialog
@@ -62,8 +64,8 @@ class ViewAllPortraitShorts : Hilt_ViewAllPortraitShorts<FragmentViewAllPortrait
                 // run. By then initExploreShortsAdapter has assigned it, even though this method
                 // is called first.
                 val viewType = exploreShortsAdapter.getItemViewType(position)
-                // View types 3 and 5 take the full row width
-                return if (viewType == 3 || viewType == 5) 2 else 1
+                // The ad view types take the full row width
+                return if (viewType == VIEW_TYPE_ADMOB_NATIVE || viewType == VIEW_TYPE_ADMOB) 2 else 1
             }
         }
 

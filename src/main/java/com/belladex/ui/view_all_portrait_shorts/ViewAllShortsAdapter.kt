@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belladex.R
 import com.belladex.data.local.model.SliderList
 import com.belladex.ui.ads_view_holder.AdmobNativeHolder
+import com.belladex.utils.ConstantsKt.VIEW_TYPE_ADMOB
+import com.belladex.utils.ConstantsKt.VIEW_TYPE_ADMOB_NATIVE
 import com.belladex.utils.ConstantsKt.VIEW_TYPE_PHOTO
 import com.belladex.utils.loadImageWithReSizeCenterCrop
 import com.belladex.utils.toNonNullString
@@ -41,13 +43,13 @@ class ViewAllShortsAdapter(
     }
 
     /**
-     * Type 5 marks a native ad row, matched on "NativeAd" ignoring case. onCreateViewHolder and
-     * onBindViewHolder test the same literal 5, so all three must change together.
+     * VIEW_TYPE_ADMOB marks a native ad row, matched on "NativeAd" ignoring case. onCreateViewHolder
+     * and onBindViewHolder test the same type.
      */
     override fun getItemViewType(position: Int): Int {
         Log.e("getItemViewType", "getItemViewType " + exploreShortsList[position].status_type)
         return if (exploreShortsList[position].status_type.equals("NativeAd", true)) {
-            5
+            VIEW_TYPE_ADMOB
         } else {
             VIEW_TYPE_PHOTO
         }
@@ -55,7 +57,7 @@ class ViewAllShortsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder: RecyclerView.ViewHolder
-        if (viewType == 5) {
+        if (viewType == VIEW_TYPE_ADMOB) {
             val view = mInflater.inflate(R.layout.layout_native_ad_admob, parent, false)
             holder = AdmobNativeHolder(view)
         } else {
@@ -83,7 +85,7 @@ class ViewAllShortsAdapter(
 
             // Ad holders are left unbound. Every other type is cast to ViewHolder, so a new view
             // type needs its own branch here.
-            3, 5 -> {
+            VIEW_TYPE_ADMOB_NATIVE, VIEW_TYPE_ADMOB -> {
                 // nothing to bind for these view types
             }
 
