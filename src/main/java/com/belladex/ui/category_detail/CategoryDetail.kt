@@ -2,6 +2,7 @@ package com.belladex.ui.category_detail
 
 import android.Manifest
 import android.app.Dialog
+import android.app.DownloadManager
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -638,8 +639,8 @@ class CategoryDetail : Hilt_CategoryDetail<FragmentCategoryDetailBinding, Catego
 
     /**
      * Runs after the interstitial step. "download" always opens the download dialog. For the two
-     * share buttons a downloadStatus of 8 shares the local file straight away; any other value,
-     * or none, opens the download dialog.
+     * share buttons a downloadStatus of STATUS_SUCCESSFUL shares the local file straight away; any
+     * other value, or none, opens the download dialog.
      */
     private val actionClickIntAd = object : ActionClickIntAd {
         override fun actionClickAfterIntAd(
@@ -649,7 +650,7 @@ class CategoryDetail : Hilt_CategoryDetail<FragmentCategoryDetailBinding, Catego
             strWhichButtonClicked = whichButtonClicked.toNonNullString()
 
                 if (whichButtonClicked == "Share" || whichButtonClicked == "share_whatsapp" || whichButtonClicked == "download") {
-                    if(   downloadStatus?.downloadStatus != null && downloadStatus?.downloadStatus == 8 &&  (whichButtonClicked == "Share" || whichButtonClicked == "share_whatsapp") ){
+                    if(   downloadStatus?.downloadStatus != null && downloadStatus?.downloadStatus == DownloadManager.STATUS_SUCCESSFUL &&  (whichButtonClicked == "Share" || whichButtonClicked == "share_whatsapp") ){
                         if (strWhichButtonClicked == "Share") {
                             showShareCustomDialog(statusLists!!, getFilePath(statusLists!!), myPreferences)
                         }

@@ -3,6 +3,7 @@ package com.belladex.ui.home
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.app.DownloadManager
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -75,6 +76,7 @@ import com.belladex.utils.getScreenWidthHeight
 import com.belladex.utils.handleApiError
 import com.belladex.utils.ConstantsKt.IS_FROM_HOME_SCREEN
 import com.belladex.utils.ConstantsKt.IS_FROM_MENU_SCREEN
+import com.belladex.utils.ConstantsKt.immediate_app_update_req_code
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.Timer
@@ -147,7 +149,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
                 // Only a download status value of 8 shares the existing file directly. Any other
                 // value, or no status at all, opens the download dialog first, and
                 // onVideoProgressUpdate shares once progress reaches 100.
-                if (downloadStatus != null && downloadStatus?.downloadStatus != null && downloadStatus?.downloadStatus == 8) {
+                if (downloadStatus != null && downloadStatus?.downloadStatus != null && downloadStatus?.downloadStatus == DownloadManager.STATUS_SUCCESSFUL) {
                     if (strWhichButtonClicked == "Share" || strWhichButtonClicked == "share_whatsapp") {
                         if (strWhichButtonClicked == "Share") {
                             this@Home.showShareCustomDialog(
@@ -213,7 +215,7 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
             appUpdateManager!!.startUpdateFlowForResult(appUpdateInfo,
                 requireActivity(),
                 AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE),
-                20)
+                immediate_app_update_req_code)
         }
     }
 
