@@ -674,11 +674,11 @@ class CategoryDetail : Hilt_CategoryDetail<FragmentCategoryDetailBinding, Catego
         interstitialAdUtils.onClickData(object : OnClick {
             override fun position(
                 position: Int,
-                WhichButtonClicked: String,
-                recyclerAdapter: String,
-                noInt: String,
-                isImage: String,
-                isListEmpty: String
+                title: String,
+                type: String,
+                statusType: String,
+                id: String,
+                tag: String
             ) {
                 if (findNavControllerSafely(R.id.statusDetailsDialog) == null) {
 

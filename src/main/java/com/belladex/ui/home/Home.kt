@@ -991,11 +991,11 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
         // dialog is not already the current destination.
         interstitialAdUtils.onClickData(object : OnClick {
             override fun position(position: Int,
-                                  name: String?,
-                                  image: String?,
-                                  backgroundImage: String?,
+                                  title: String?,
                                   type: String?,
-                                  status_id: String?) {
+                                  statusType: String?,
+                                  id: String?,
+                                  tag: String?) {
                 if (findNavControllerSafely(R.id.statusDetailsDialog) == null) {
                     findNavController().navigate(HomeDirections.actionHome2ToStatusDetailsDialog(statusModel = slider))
                 }

@@ -169,12 +169,12 @@ class ViewAllPortraitShorts : Hilt_ViewAllPortraitShorts<FragmentViewAllPortrait
         // screen.
         interstitialAdUtils.onClickData(object : OnClick {
             override fun position(
-                pos: Int,
-                videoType: String,
-                cat_id: String,
-                catName: String,
-                fileName2: String,
-                type: String
+                position: Int,
+                title: String,
+                type: String,
+                statusType: String,
+                id: String,
+                tag: String
             ) {
 
                 findNavController().navigate(
