@@ -25,20 +25,20 @@ public final class AdapterClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    public final void onClick(View view0) {
+    public final void onClick(View view) {
         // Each cast relies on type matching the runtime class of adapter. A mismatch surfaces as
         // ClassCastException on the click, not when the listener is constructed.
         switch (this.type) {
             // For type 2 the adapter field holds a DotsIndicator, so it need not be a RecyclerView
             // adapter.
             case 2:
-                DotsIndicator.onDotClick((DotsIndicator) this.adapter, this.position, view0);
+                DotsIndicator.onDotClick((DotsIndicator) this.adapter, this.position, view);
                 return;
             case 4:
-                ExploreShortsAdapter.dispatchItemClick((ExploreShortsAdapter) this.adapter, this.position, view0);
+                ExploreShortsAdapter.dispatchItemClick((ExploreShortsAdapter) this.adapter, this.position, view);
                 return;
             case 6:
-                LanguageAdapter.dispatchItemClick((LanguageAdapter) this.adapter, this.position, view0);
+                LanguageAdapter.dispatchItemClick((LanguageAdapter) this.adapter, this.position, view);
                 return;
         }
     }

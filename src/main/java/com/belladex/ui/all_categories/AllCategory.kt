@@ -226,15 +226,15 @@ class AllCategory : Hilt_AllCategory<FragmentAllCatgoryBinding?, AllCategoryView
             requireContext(),
             windowBackground,
             ArrayList()
-        ) { obj: CategoryList, it1: Int ->
+        ) { category: CategoryList, position: Int ->
 
-            val navController2 = this@AllCategory.findNavControllerSafely(R.id.categoryDetail)
+            val navController = this@AllCategory.findNavControllerSafely(R.id.categoryDetail)
             // Navigation to the detail screen happens only when
             // findNavControllerSafely(R.id.categoryDetail) returns null. It passes an empty
             // string, the tapped category and false.
-            if (navController2 == null) {
+            if (navController == null) {
                 this@AllCategory.findNavController().navigate(
-                    AllCategoryDirections.actionAllCategoryToCategoryDetail("", obj, false)
+                    AllCategoryDirections.actionAllCategoryToCategoryDetail("", category, false)
                 )
             }
 

@@ -697,8 +697,8 @@ class Home : Hilt_Home<FragmentHomeBinding, HomeViewModel>(), HomeNavigator,
 
     private fun initBannerAdapter() {
         bannerViewAdapter =
-            BannerViewAdapter(requireContext(), ArrayList(), onItemClicked = { imagePosition: SliderList ->
-                requireActivity().redirectToPlayStore(imagePosition.external_link)
+            BannerViewAdapter(requireContext(), ArrayList(), onItemClicked = { banner: SliderList ->
+                requireActivity().redirectToPlayStore(banner.external_link)
             })
         viewDataBinding!!.includeHome.viewPagerBanner.adapter = bannerViewAdapter
         setUpBannerViewPager()

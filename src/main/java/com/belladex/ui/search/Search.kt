@@ -339,8 +339,8 @@ class Search :
     private fun loadMoreListener() {
         // Kept as a local so the scroll listener reads positions from the same manager that is set
         // on the list.
-        val gridLayoutManager = LinearLayoutManager(context)
-        (viewDataBinding as FragmentSearchBinding).rvCommonStatus.layoutManager = gridLayoutManager
+        val layoutManager = LinearLayoutManager(context)
+        (viewDataBinding as FragmentSearchBinding).rvCommonStatus.layoutManager = layoutManager
         (viewDataBinding as FragmentSearchBinding).rvCommonStatus.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 // Only downward scrolls count. The progress-visibility check keeps a second page
@@ -350,7 +350,7 @@ class Search :
                     // request the next page once the last item is visible and no page is loading
                     if (dy > 0 && !isLastRecord
                         && (viewDataBinding as FragmentSearchBinding).progressCommonStatus.visibility != View.VISIBLE
-                        && gridLayoutManager.findLastVisibleItemPosition() == gridLayoutManager.itemCount - 1
+                        && layoutManager.findLastVisibleItemPosition() == layoutManager.itemCount - 1
                     ) {
                         // The page index is advanced before the call because callStatusApi reads
                         // currentIndex when it builds the request; offline it sends none, so the
@@ -452,12 +452,12 @@ class Search :
         commonVideoPhotosAdapter = CommonVideoPhotosAdapter(
             requireContext(), requireActivity(), true, ArrayList(),
             requireActivity().getScreenWidthHeight(),
-            { obj: SliderList, strWhichClicked: String ->
+            { slider: SliderList, strWhichClicked: String ->
                 when (strWhichClicked) {
                     "status_clicked" -> {
                         NavHostFragment.findNavController(this@Search).navigate(
                             SearchDirections.actionSearchToStatusDetailsDialog(
-                                obj
+                                slider
                             )
                         )
                     }

@@ -170,19 +170,19 @@ class ViewAllShortsAdapter(
          * ceil(sqrt(120000)) = 347.
          */
         private fun loadShortsThumbnail(
-            holderO: ViewHolder,
+            holder: ViewHolder,
             adapter: ViewAllShortsAdapter,
             position: Int
         ) {
-            val width = holderO.imgShorts.width
-            val height = holderO.imgShorts.height
-            holderO.imgShorts.loadImageWithReSizeCenterCrop(
+            val width = holder.imgShorts.width
+            val height = holder.imgShorts.height
+            holder.imgShorts.loadImageWithReSizeCenterCrop(
                 adapter.exploreShortsList[position].status_thumbnail_s.toNonNullString(),
                 0,
                 ceil(sqrt((width * height).toDouble())).toInt(),
                 width,
                 height,
-                holderO.imgShorts.context.resources.getDimension(R.dimen._16mdp)
+                holder.imgShorts.context.resources.getDimension(R.dimen._16mdp)
             )
         }
     }

@@ -207,8 +207,8 @@ class Wallpapers : Hilt_Wallpapers<FragmentWallpapersBinding, WallpapersViewMode
             requireActivity().getScreenWidthHeight(),
             requireContext(),
             arrayListOf()
-        ) { statusList, position ->
-            findNavController().navigate(WallpapersDirections.actionWallpapersToStatusDetailsDialog(statusList))
+        ) { wallpaper, position ->
+            findNavController().navigate(WallpapersDirections.actionWallpapersToStatusDetailsDialog(wallpaper))
         }
         // Three columns. The scroll listener uses this same manager to tell when the next page is
         // needed.
