@@ -256,7 +256,7 @@ class CategoryDetail : Hilt_CategoryDetail<FragmentCategoryDetailBinding, Catego
                                 isAdMobEnabled = myPreferences.isAdmobEnabled
                             )
 
-                            if(true == myPreferences.isAdmobEnabled){
+                            if(myPreferences.isAdmobEnabled){
                                 ( requireActivity() as MainActivity).preloadAdmobNative()
 
                             }
@@ -787,7 +787,7 @@ class CategoryDetail : Hilt_CategoryDetail<FragmentCategoryDetailBinding, Catego
         if (statusLists?.status_type.equals("video", true)) {
 
             //Video
-            fileName = "${statusLists!!.status_title.toNonNullString()}_121${statusLists?.id ?: null}_89181.mp4"
+            fileName = "${statusLists!!.status_title.toNonNullString()}_121${statusLists?.id}_89181.mp4"
 
             downloadUrl = statusLists!!.video_url
 
@@ -797,9 +797,9 @@ class CategoryDetail : Hilt_CategoryDetail<FragmentCategoryDetailBinding, Catego
 
             //Image or GIF
             fileName = if (statusLists?.status_type.equals("image", true)) {
-                "${statusLists!!.status_title}_121${statusLists?.id ?: null}_89181.jpg"
+                "${statusLists!!.status_title}_121${statusLists?.id}_89181.jpg"
             } else {
-                "${statusLists!!.status_title}_121${statusLists?.id ?: null}_89181.gif"
+                "${statusLists!!.status_title}_121${statusLists?.id}_89181.gif"
             }
 
             // Images and GIFs download from status_thumbnail_b, not from a separate media URL.

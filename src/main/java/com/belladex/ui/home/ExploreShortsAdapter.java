@@ -32,8 +32,7 @@ public final class ExploreShortsAdapter extends RecyclerView.Adapter<ExploreShor
 
     public ExploreShortsAdapter(Context context, List<SliderList> exploreShortsList, Function1<SliderList, Unit> onItemClicked) {
         this.onItemClicked = onItemClicked;
-        LayoutInflater from = LayoutInflater.from(context);
-        this.mInflater = from;
+        this.mInflater = LayoutInflater.from(context);
         this.exploreShortsList = exploreShortsList;
     }
 
@@ -116,14 +115,11 @@ public final class ExploreShortsAdapter extends RecyclerView.Adapter<ExploreShor
         public ViewHolder(View itemView) {
             super(itemView);
 
-            View viewById = itemView.findViewById(R.id.view_);
-            this.view_ = viewById;
+            this.view_ = itemView.findViewById(R.id.view_);
 
-            View viewById2 = itemView.findViewById(R.id.img_play);
-            this.imgPlay = (ImageView) viewById2;
+            this.imgPlay = itemView.findViewById(R.id.img_play);
 
-            View viewById3 = itemView.findViewById(R.id.img_shorts);
-            this.imgShorts = (ImageView) viewById3;
+            this.imgShorts = itemView.findViewById(R.id.img_shorts);
 
             // Clicks that reach the adapter's callback come from the listener set in
             // onBindViewHolder.

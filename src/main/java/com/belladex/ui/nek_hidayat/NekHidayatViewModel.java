@@ -29,12 +29,12 @@ public final class NekHidayatViewModel extends BaseViewModel<NekHidayatNavigator
         this.homeRepo = homeRepo;
         this._tagHomePageData = new MutableLiveData();
         // Every trigger value starts a fresh home page request
-        this.lvHomePageData = Transformations.switchMap(this._tagHomePageData, (Function1) (new Function1() {
+        this.lvHomePageData = Transformations.switchMap(this._tagHomePageData, new Function1() {
             @Override
             public final LiveData invoke(Object it) {
                 return callHomePageDataApi();
             }
-        }));
+        });
     }
 
     /**

@@ -74,11 +74,11 @@ class ViewAllPortraitShorts : Hilt_ViewAllPortraitShorts<FragmentViewAllPortrait
         viewDataBinding!!.rvExploreShorts.itemAnimator?.changeDuration = 0
         viewDataBinding!!.rvExploreShorts.layoutManager = gridLayoutManager
 
-        viewDataBinding!!.rvExploreShorts.addOnScrollListener(object :
+        viewDataBinding!!.rvExploreShorts.addOnScrollListener(
             LoadMoreListener(
                 gridLayoutManager,
                 this@ViewAllPortraitShorts
-            ) {})
+            ))
     }
 
     /**
@@ -238,7 +238,7 @@ class ViewAllPortraitShorts : Hilt_ViewAllPortraitShorts<FragmentViewAllPortrait
 
                     // Only a non-null but empty list marks the last page. A null list leaves
                     // paging enabled. This check also runs when the response carried a status.
-                    if ((it.data?.statusList ?: null) != null && it.data!!.statusList.isEmpty()) {
+                    if (it.data?.statusList != null && it.data!!.statusList.isEmpty()) {
                         isLastRecord = true
                     }
                 }
@@ -290,7 +290,7 @@ class ViewAllPortraitShorts : Hilt_ViewAllPortraitShorts<FragmentViewAllPortrait
                         }
                     }
 
-                    if ((it.data?.statusList ?: null) != null && it.data!!.statusList.isEmpty()) {
+                    if (it.data?.statusList != null && it.data!!.statusList.isEmpty()) {
                         isLastRecord = true
                     }
                 }
@@ -332,7 +332,7 @@ class ViewAllPortraitShorts : Hilt_ViewAllPortraitShorts<FragmentViewAllPortrait
                         }
                     }
 
-                    if((it.data?.statusList ?: null) != null && it.data!!.statusList.isEmpty()){
+                    if(it.data?.statusList != null && it.data!!.statusList.isEmpty()){
                         isLastRecord = true
                     }
                 }
