@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J23: ads (which never load here) with ads on and off in the config; every path still runs. */
+/** Ads (which never load here) with ads on and off in the config; every path still runs. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest extends AppTestBase {
     private MainActivity activity;

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
 
-/** Contact us form (J16): subjects from get_contact, message to user_contact_us, empty refused. */
+/** Contact us form: subjects from get_contact, message to user_contact_us, empty refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactUsTest extends AppTestBase {
     @Test

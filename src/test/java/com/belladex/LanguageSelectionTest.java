@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2: language selection opened from home shows the chosen languages, toggles, refuses none, saves one and shows it again. */
+/** Language selection opened from home shows the chosen languages, toggles, refuses none, saves one and shows it again. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSelectionTest extends AppTestBase {
 

@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
-/** Menu, settings, more apps, privacy policy, coming soon and Nek Hidayat (J12-J15, J17, J18). */
+/** Menu, settings, more apps, privacy policy, coming soon and Nek Hidayat. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest extends AppTestBase {
     private MainActivity activity;
