@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
+import com.belladex.BR
 import com.belladex.R
 import com.belladex.data.local.model.CategoryList
 import com.belladex.data.local.my_preferences.MyPreferences
@@ -34,7 +35,7 @@ class AllFeatures : Hilt_AllFeatures<FragmentAllFeaturesBinding, AllFeaturesView
     internal val allFeaturesViewModel: AllFeaturesViewModel by viewModels()
 
     override fun getBindingVariable(): Int {
-        return 2
+        return BR.allFeaturesViewModel
     }
 
     override fun getLayoutId(): Int {

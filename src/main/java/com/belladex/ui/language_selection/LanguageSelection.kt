@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.belladex.BR
 import com.belladex.R
 import com.belladex.data.local.my_preferences.MyPreferences
 import com.belladex.data.remote.ApiEndPoints
@@ -31,7 +32,7 @@ class LanguageSelection :
     override fun getLayoutId(): Int = R.layout.fragment_language_selection
 
     // Data binding variable id of the layout's view model
-    override fun getBindingVariable(): Int = 8
+    override fun getBindingVariable(): Int = BR.languageSelectionViewModel
 
     /**
      * Every access sets this fragment as the navigator again, so the view model has its navigator

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.gson.reflect.TypeToken;
+import com.belladex.BR;
 import com.belladex.R;
 import com.belladex.data.local.model.MyAppListModel;
 import com.belladex.data.local.my_preferences.MyPreferences;
@@ -162,7 +163,7 @@ public final class MoreAppsList extends Hilt_MoreAppsList<FragmentMoreAppsListBi
 
     @Override
     public int getBindingVariable() {
-        return 9;
+        return BR.moreAppsListViewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.belladex.BR;
 import com.belladex.R;
 import com.belladex.databinding.FragmentPrivacyPolicyBinding;
 
@@ -57,7 +58,7 @@ public final class PrivacyPolicy extends Hilt_PrivacyPolicy<FragmentPrivacyPolic
 
     @Override
     public int getBindingVariable() {
-        return 11;
+        return BR.privacyPolicyViewModel;
     }
 
     @Override

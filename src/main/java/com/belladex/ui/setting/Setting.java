@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.android.play.core.review.ReviewInfo;
+import com.belladex.BR;
 import com.belladex.R;
 import com.belladex.data.local.model.AddRatingModel;
 import com.belladex.data.local.model.AddRatingResponseModel;
@@ -147,7 +148,7 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
 
     @Override
     public int getBindingVariable() {
-        return 13;
+        return BR.settingViewModel;
     }
 
     @Override

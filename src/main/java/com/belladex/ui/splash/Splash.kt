@@ -5,6 +5,7 @@ import androidx.navigation.fragment.findNavController
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.View
+import com.belladex.BR
 import com.belladex.R
 import com.belladex.data.local.my_preferences.MyPreferences
 import com.belladex.data.remote.Status
@@ -37,7 +38,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(), SplashNavi
     }
 
     // BR id of the layout's binding variable
-    override fun getBindingVariable() = 14
+    override fun getBindingVariable() = BR.splashViewModel
 
     override fun getLayoutId() = R.layout.fragment_splash
 
