@@ -103,7 +103,7 @@ public final class AdsManageUtilsKt {
         if (appConfigSetting != null && appConfigSetting.getBanner_ad()) {
             Bundle extras = new Bundle();
             // The network extra "npa" = "1" asks for non-personalized ads.
-            extras.putString("npa", "1");
+            extras.putString(ConstantsKt.NPA, ConstantsKt._1);
 
             final BaseAdView adView = new AdView(currentActivity);
             AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();

@@ -63,6 +63,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.belladex.R
@@ -1034,7 +1035,7 @@ fun PackageManager.getPackageInfoCompat(packageName: String, flags: Int = 0): Pa
 fun Activity.getScreenWidthHeight(): Pair<Int, Int> {
     val displayMetrics = DisplayMetrics()
     // From API 30, the real display size is used, including system bars.
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         windowManager.defaultDisplay.getRealMetrics(displayMetrics)
     } else {
         windowManager.defaultDisplay.getMetrics(displayMetrics)
@@ -1106,7 +1107,7 @@ fun checkUpdate(appManager: AppUpdateManager?) {
     appUpdateInfo?.let {
         // Logs whether an update is available.
         it.addOnSuccessListener { data ->
-            Log.d("TAG", if (data.updateAvailability() == 2 && data.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) "Update available" else "No Update available")
+            Log.d("TAG", if (data.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && data.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) "Update available" else "No Update available")
         }
     }
 

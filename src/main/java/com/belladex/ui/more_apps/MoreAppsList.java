@@ -216,7 +216,7 @@ public final class MoreAppsList extends Hilt_MoreAppsList<FragmentMoreAppsListBi
                     // A failed launch, such as no app to handle the URL, is swallowed so a tap
                     // never crashes the dialog.
                     try {
-                        startActivity(new Intent("android.intent.action.VIEW",
+                        startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse(ExtensionKt.toNonNullString(it.getPlayStoreUrl()))));
                     } catch (Exception e) {
                     }

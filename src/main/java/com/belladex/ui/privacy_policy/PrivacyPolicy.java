@@ -1,7 +1,6 @@
 package com.belladex.ui.privacy_policy;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebResourceError;
@@ -71,9 +70,9 @@ public final class PrivacyPolicy extends Hilt_PrivacyPolicy<FragmentPrivacyPolic
     @Override
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 2 is DialogFragment.STYLE_NO_FRAME. getTheme returns the same theme, so both paths
+        // getTheme returns the same theme as this frameless style, so both paths
         // agree.
-        this.setStyle(2, R.style.FullScreenDialog);
+        this.setStyle(STYLE_NO_FRAME, R.style.FullScreenDialog);
     }
 
     @Override
@@ -89,13 +88,13 @@ public final class PrivacyPolicy extends Hilt_PrivacyPolicy<FragmentPrivacyPolic
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         ((FragmentPrivacyPolicyBinding)this.getViewDataBinding()).progressPolicy.setVisibility(View.VISIBLE);
         ((FragmentPrivacyPolicyBinding)this.getViewDataBinding()).webPrivacyPolicy.setWebViewClient(new WebViewClient() {
-            // Shows the error description as a short toast. 0 is Toast.LENGTH_SHORT.
+            // Shows the error description as a short toast.
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(description, "description");
                 Intrinsics.checkNotNullParameter(failingUrl, "failingUrl");
-                Toast.makeText((Context)activity, (CharSequence)description, 0).show();
+                Toast.makeText(activity, description, Toast.LENGTH_SHORT).show();
             }
 
             // Fires for subresources as well as the page, so a failing image also produces a

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -312,9 +313,9 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 2 is DialogFragment.STYLE_NO_FRAME, applied together with the full-screen theme that
+        // STYLE_NO_FRAME is applied together with the full-screen theme that
         // getTheme() also returns.
-        setStyle(2, R.style.FullScreenDialog);
+        setStyle(STYLE_NO_FRAME, R.style.FullScreenDialog);
     }
 
     @Override
@@ -422,12 +423,12 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
     public final void openAppNotificationSettings(Context context) {
         Intent intent = new Intent();
         int sdkInt = Build.VERSION.SDK_INT;
-        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-        if (sdkInt >= 26) {
+        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        if (sdkInt >= Build.VERSION_CODES.O) {
             intent.setData(Uri.fromParts("package", requireActivity().getPackageName(), null));
-            intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
         } else {
-            intent.addCategory("android.intent.category.DEFAULT");
+            intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.setData(Uri.parse("package:" + context.getPackageName()));
         }
         context.startActivity(intent);
@@ -452,11 +453,11 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
 
             public final void invoke(Resource<LanguageListResponse> resource) {
                 ViewDataBinding viewDataBinding = Setting.this.getViewDataBinding();
-                ((FragmentSettingBinding) viewDataBinding).progressCommonStatus.setVisibility(8);
+                ((FragmentSettingBinding) viewDataBinding).progressCommonStatus.setVisibility(View.GONE);
                 Status status = resource.getStatus();
                 if (status == Status.LOADING) {
                     ViewDataBinding loadingBinding = Setting.this.getViewDataBinding();
-                    ((FragmentSettingBinding) loadingBinding).progressCommonStatus.setVisibility(0);
+                    ((FragmentSettingBinding) loadingBinding).progressCommonStatus.setVisibility(View.VISIBLE);
                 } else if (status != Status.SUCCESS) {
                     Context context = Setting.this.requireContext();
                     ExtensionKt.showToast(context, ExtensionKt.toNonNullString(resource.getMessage()));
@@ -484,14 +485,14 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
                     Setting.this.progressRating.setVisibility(View.GONE);
                 }
                 ViewDataBinding viewDataBinding = Setting.this.getViewDataBinding();
-                ((FragmentSettingBinding) viewDataBinding).progressCommonStatus.setVisibility(8);
+                ((FragmentSettingBinding) viewDataBinding).progressCommonStatus.setVisibility(View.GONE);
                 Status status = resource.getStatus();
                 if (status == Status.LOADING) {
                     if (Setting.this.progressRating != null) {
                         Setting.this.progressRating.setVisibility(View.GONE);
                     }
                     ViewDataBinding loadingBinding = Setting.this.getViewDataBinding();
-                    ((FragmentSettingBinding) loadingBinding).progressCommonStatus.setVisibility(0);
+                    ((FragmentSettingBinding) loadingBinding).progressCommonStatus.setVisibility(View.VISIBLE);
                 } else if (status != Status.SUCCESS) {
                     Context context = Setting.this.requireContext();
                     ExtensionKt.showToast(context, ExtensionKt.toNonNullString(resource.getMessage()));
