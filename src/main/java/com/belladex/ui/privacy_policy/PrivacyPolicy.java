@@ -9,8 +9,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-
 import kotlin.jvm.internal.Intrinsics;
 import com.belladex.BR;
 import com.belladex.R;
@@ -30,24 +28,24 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  * Full-screen dialog that shows the privacy policy page in a WebView with a progress indicator.
  */
 public final class PrivacyPolicy extends Hilt_PrivacyPolicy<FragmentPrivacyPolicyBinding, PrivacyPolicyViewModel> implements PrivacyPolicyNavigator {
-    private final Lazy privacyPolicyViewModel$delegate;
+    private final Lazy privacyPolicyViewModelDelegate;
 
     public PrivacyPolicy() {
         super();
 
         // The fragment itself is the store owner, so the view model lives as long as this
         // fragment.
-        Function0 ownerProducer = (Function0) (new PrivacyPolicy$special$$inlined$viewModels$default$1((Fragment) this));
+        Function0 ownerProducer = new PrivacyPolicyOwnerProducer(this);
         // The owner is resolved lazily, only when the view model is first requested.
-        Lazy owner$delegate = LazyKt.lazy(new PrivacyPolicy$special$$inlined$viewModels$default$2(ownerProducer));
+        Lazy ownerDelegate = LazyKt.lazy(new PrivacyPolicyOwnerResolver(ownerProducer));
 
         // Store, creation extras and factory all come from the same owner. A null extras producer
         // means the owner's defaults apply.
-        this.privacyPolicyViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PrivacyPolicyViewModel.class), (Function0) (new PrivacyPolicy$special$$inlined$viewModels$default$3(owner$delegate)), (Function0) (new PrivacyPolicy$special$$inlined$viewModels$default$4((Function0) null, owner$delegate)), (Function0) (new PrivacyPolicy$special$$inlined$viewModels$default$5(this, owner$delegate)));
+        this.privacyPolicyViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PrivacyPolicyViewModel.class), new PrivacyPolicyStoreProducer(ownerDelegate), new PrivacyPolicyExtrasProducer(null, ownerDelegate), new PrivacyPolicyFactoryProducer(this, ownerDelegate));
     }
 
     private final PrivacyPolicyViewModel getPrivacyPolicyViewModel() {
-        return (PrivacyPolicyViewModel) this.privacyPolicyViewModel$delegate.getValue();
+        return (PrivacyPolicyViewModel) this.privacyPolicyViewModelDelegate.getValue();
     }
 
     @Override

@@ -19,11 +19,11 @@ import kotlin.Lazy;
  * Picks the view model factory. The owner's default factory comes first, then the fragment's own
  * default.
  */
-public final class PrivacyPolicy$special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
+public final class PrivacyPolicyFactoryProducer extends Lambda implements Function0 {
     final Fragment fragment;
     final Lazy ownerDelegate;
 
-    public PrivacyPolicy$special$$inlined$viewModels$default$5(Fragment fragment, Lazy ownerDelegate) {
+    public PrivacyPolicyFactoryProducer(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = ownerDelegate;

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies this fragment as the view model owner. Every call returns the same fragment.
  */
-public final class PrivacyPolicy$special$$inlined$viewModels$default$1 extends Lambda implements Function0 {
-    public PrivacyPolicy$special$$inlined$viewModels$default$1(Fragment fragment) {
+public final class PrivacyPolicyOwnerProducer extends Lambda implements Function0 {
+    public PrivacyPolicyOwnerProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

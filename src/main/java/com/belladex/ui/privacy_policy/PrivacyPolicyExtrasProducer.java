@@ -19,11 +19,11 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
  * Fallback order for creation extras: the explicit producer first, then the owner's defaults, then
  * empty extras.
  */
-public final class PrivacyPolicy$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
+public final class PrivacyPolicyExtrasProducer extends Lambda implements Function0 {
     final Function0 extrasProducer;
     final Lazy ownerDelegate;
 
-    public PrivacyPolicy$special$$inlined$viewModels$default$4(Function0 extrasProducer, Lazy ownerDelegate) {
+    public PrivacyPolicyExtrasProducer(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.ownerDelegate = ownerDelegate;

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
-public final class PrivacyPolicy$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
+public final class PrivacyPolicyStoreProducer extends Lambda implements Function0 {
     final Lazy ownerDelegate;
 
-    public PrivacyPolicy$special$$inlined$viewModels$default$3(Lazy ownerDelegate) {
+    public PrivacyPolicyStoreProducer(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }
