@@ -70,16 +70,16 @@ public final class AllFeaturesAdapter extends RecyclerView.Adapter {
 
    // Entry point used by AdapterClickListener when an item view is clicked
    public static void onItemViewClicked(AllFeaturesAdapter adapter, int position, View view) {
-      onBindViewHolder$lambda$0(adapter, position, view);
+      onItemClick(adapter, position, view);
    }
 
    /**
     * The model is looked up again when the click happens, not when the row was bound. If the list
     * has since shrunk below position, this get throws.
     */
-   private static final void onBindViewHolder$lambda$0(AllFeaturesAdapter this$0, int position, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.onItemClicked.invoke(this$0.allFeaturesList.get(position), position);
+   private static final void onItemClick(AllFeaturesAdapter adapter, int position, View view) {
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
+      adapter.onItemClicked.invoke(adapter.allFeaturesList.get(position), position);
    }
 
    @Override

@@ -601,11 +601,11 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
         }
     }
 
-    private static final void invokeContactCallback(Function1 tmp0, Object p0) {
-        tmp0.invoke(p0);
+    private static final void invokeContactCallback(Function1 callback, Object value) {
+        callback.invoke(value);
     }
 
-    private static final void invokeRatingCallback(Function1 tmp0, Object p0) {
-        tmp0.invoke(p0);
+    private static final void invokeRatingCallback(Function1 callback, Object value) {
+        callback.invoke(value);
     }
 }
