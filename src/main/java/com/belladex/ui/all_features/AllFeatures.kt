@@ -97,8 +97,8 @@ class AllFeatures : Hilt_AllFeatures<FragmentAllFeaturesBinding, AllFeaturesView
                         && myPreferences.makkahLiveVideoId.toNonNullString() != ""
             )
         allFeaturesAdapter =
-            AllFeaturesAdapter(requireContext(), allFeaturesList) { moreAppsModel, _ ->
-                when (moreAppsModel.id) {
+            AllFeaturesAdapter(requireContext(), allFeaturesList) { feature, _ ->
+                when (feature.id) {
                     1 -> {
                         // Each branch navigates only when findNavControllerSafely returns null for
                         // its target destination id.
@@ -159,7 +159,7 @@ class AllFeatures : Hilt_AllFeatures<FragmentAllFeaturesBinding, AllFeaturesView
                         if (findNavControllerSafely(R.id.comingSoon) == null)
                             findNavController().navigate(
                                 AllFeaturesDirections.actionAllFeaturesToComingSoon(
-                                    moreAppsModel.title
+                                    feature.title
                                 )
                             )
                     }

@@ -111,19 +111,19 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(), SplashNavi
                             if (myPreferences.isAutoSelect()) {
                                 myPreferences.setAutoSelect(false)
                                 var isHindiPresent = false
-                                for (languageList in it.data!!.languageList!!) {
+                                for (language in it.data!!.languageList!!) {
                                     // Every language is marked selected first, so the check below
                                     // reduces to a case-insensitive name match on "hindi" or
                                     // "हिंदी".
-                                    languageList.set_selected("true")
-                                    if (languageList.is_selected().toNonNullString().equals(
+                                    language.set_selected("true")
+                                    if (language.is_selected().toNonNullString().equals(
                                                     "true",
                                                     ignoreCase = true
                                             )
-                                            && (languageList.getLanguage_name().toNonNullString().equals(
+                                            && (language.getLanguage_name().toNonNullString().equals(
                                                     "hindi",
                                                     ignoreCase = true
-                                            ) || languageList.getLanguage_name().toNonNullString().equals("हिंदी", ignoreCase = true))
+                                            ) || language.getLanguage_name().toNonNullString().equals("हिंदी", ignoreCase = true))
                                     ) {
                                         isHindiPresent = true
                                     }
