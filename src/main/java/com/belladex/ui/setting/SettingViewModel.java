@@ -88,11 +88,10 @@ public final class SettingViewModel extends BaseViewModel<SettingNavigator> {
     * stored last.
     */
    private final LiveData callAddRating() {
-      HomeRepo repo = this.homeRepo;
       String email = ExtensionKt.toNonNullString((String)this._contactEmail.getValue());
       String name = ExtensionKt.toNonNullString((String)this._contactName.getValue());
       String message = ExtensionKt.toNonNullString((String)this._contactMsg.getValue());
       String subject = ExtensionKt.toNonNullString((String)this._contactSubject.getValue());
-      return repo.callAddRating(email, name, message, subject);
+      return this.homeRepo.callAddRating(email, name, message, subject);
    }
 }

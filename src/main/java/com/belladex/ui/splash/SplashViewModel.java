@@ -79,10 +79,9 @@ public final class SplashViewModel extends BaseViewModel<SplashNavigator> {
     */
    public final void fetchFirebaseDataForAppConfig(boolean isFromSplashScreen) {
       this._isFromSplashScreen.setValue(isFromSplashScreen);
-      SplashRepo repo = this.splashRepo;
       Boolean fromSplash = this._isFromSplashScreen.getValue();
       Intrinsics.checkNotNull(fromSplash);
-      repo.fetchFirebaseDataForAppConfig(fromSplash);
+      this.splashRepo.fetchFirebaseDataForAppConfig(fromSplash);
    }
 
    private final LiveData<Resource<AppPromotionListModel>> callPromotionalAppListApi() {
