@@ -189,9 +189,9 @@ public final class MoreAppsList extends Hilt_MoreAppsList<FragmentMoreAppsListBi
         // The cancel and exit actions and the "stay with us" title appear only when the dialog was
         // opened from the exit flow.
         if (getArgs().isFromExitApps()) {
-            ((FragmentMoreAppsListBinding) getViewDataBinding()).tvCancel.setVisibility(View.VISIBLE);
-            ((FragmentMoreAppsListBinding) getViewDataBinding()).tvExit.setVisibility(View.VISIBLE);
-            ((FragmentMoreAppsListBinding) getViewDataBinding()).txtTitle.setText(getString(R.string.stay_with_us));
+            getViewDataBinding().tvCancel.setVisibility(View.VISIBLE);
+            getViewDataBinding().tvExit.setVisibility(View.VISIBLE);
+            getViewDataBinding().txtTitle.setText(getString(R.string.stay_with_us));
         }
 
         // When the stored list text is empty, no adapter is attached and the list stays blank.
@@ -199,9 +199,8 @@ public final class MoreAppsList extends Hilt_MoreAppsList<FragmentMoreAppsListBi
                 Gson gson = new Gson();
                 // The preference holds a JSON array of MyAppListModel, parsed afresh each time the
                 // UI is set up.
-                Object listAppLink = gson.fromJson(ExtensionKt.toNonNullString(getMyPreferences().getMoreAppLink()), new TypeToken<ArrayList<MyAppListModel>>() {
+                ArrayList listModel = gson.fromJson(ExtensionKt.toNonNullString(getMyPreferences().getMoreAppLink()), new TypeToken<ArrayList<MyAppListModel>>() {
                 }.getType());
-                ArrayList listModel = (ArrayList) listAppLink;
 
             Context context = MoreAppsList.this.requireContext();
             moreAppsAdapter = new MoreAppsAdapter(context, listModel, new Function1() {
@@ -222,7 +221,7 @@ public final class MoreAppsList extends Hilt_MoreAppsList<FragmentMoreAppsListBi
                     }
                 }
             });
-                ((FragmentMoreAppsListBinding) getViewDataBinding()).rvMoreApp.setAdapter(moreAppsAdapter);
+                getViewDataBinding().rvMoreApp.setAdapter(moreAppsAdapter);
             }
 
     }
@@ -248,10 +247,7 @@ public final class MoreAppsList extends Hilt_MoreAppsList<FragmentMoreAppsListBi
      * This is null until the members injector has run.
      */
     public final MyPreferences getMyPreferences() {
-        MyPreferences myPreferences = this.myPreferences;
-
-
-        return myPreferences;
+        return this.myPreferences;
     }
 
     public final void setMyPreferences(MyPreferences myPreferences) {
