@@ -61,7 +61,7 @@ public final class PrivacyPolicy extends Hilt_PrivacyPolicy<FragmentPrivacyPolic
     @Override
     public PrivacyPolicyViewModel getViewModel() {
         // The navigator is set again on every fetch, so onBackClicked reaches this fragment.
-        this.getPrivacyPolicyViewModel().setNavigator((PrivacyPolicyNavigator)this);
+        this.getPrivacyPolicyViewModel().setNavigator(this);
         return this.getPrivacyPolicyViewModel();
     }
 
@@ -84,8 +84,8 @@ public final class PrivacyPolicy extends Hilt_PrivacyPolicy<FragmentPrivacyPolic
         // is not attached.
         Activity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        ((FragmentPrivacyPolicyBinding)this.getViewDataBinding()).progressPolicy.setVisibility(View.VISIBLE);
-        ((FragmentPrivacyPolicyBinding)this.getViewDataBinding()).webPrivacyPolicy.setWebViewClient(new WebViewClient() {
+        this.getViewDataBinding().progressPolicy.setVisibility(View.VISIBLE);
+        this.getViewDataBinding().webPrivacyPolicy.setWebViewClient(new WebViewClient() {
             // Shows the error description as a short toast.
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
@@ -114,11 +114,11 @@ public final class PrivacyPolicy extends Hilt_PrivacyPolicy<FragmentPrivacyPolic
             @Override
             public void onPageFinished( WebView view,  String url) {
                 super.onPageFinished(view, url);
-                ((FragmentPrivacyPolicyBinding)PrivacyPolicy.this.getViewDataBinding()).progressPolicy.setVisibility(View.GONE);
+                PrivacyPolicy.this.getViewDataBinding().progressPolicy.setVisibility(View.GONE);
             }
         });
-        ((FragmentPrivacyPolicyBinding)this.getViewDataBinding()).webPrivacyPolicy.getSettings().setJavaScriptEnabled(true);
-        ((FragmentPrivacyPolicyBinding)this.getViewDataBinding()).webPrivacyPolicy.loadUrl("https://app-policy.example/home");
+        this.getViewDataBinding().webPrivacyPolicy.getSettings().setJavaScriptEnabled(true);
+        this.getViewDataBinding().webPrivacyPolicy.loadUrl("https://app-policy.example/home");
     }
 
     @Override
