@@ -54,12 +54,12 @@ public final class AdsManageUtilsKt {
         if (resources == null)
             screenHeight = -1;
         else {
-            DisplayMetrics outMetrics1 = resources.getDisplayMetrics();
-            if (outMetrics1 != null && resources.getConfiguration() != null) {
-                float heightPixels = outMetrics1.heightPixels;
-                float density1 = outMetrics1.density;
+            DisplayMetrics screenMetrics = resources.getDisplayMetrics();
+            if (screenMetrics != null && resources.getConfiguration() != null) {
+                float heightPixels = screenMetrics.heightPixels;
+                float screenDensity = screenMetrics.density;
                 // Rounded to whole dp so the int comparison against -1 below is exact.
-                screenHeight = Math.round(heightPixels / density1);
+                screenHeight = Math.round(heightPixels / screenDensity);
             }
         }
         // With no known height, AdSize.INVALID is used instead of a computed size.
