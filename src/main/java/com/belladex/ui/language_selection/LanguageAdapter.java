@@ -122,10 +122,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            View textView = itemView.findViewById(R.id.tv_language_select);
-            this.tvLanguageSelect = (TextView) textView;
-            View imageView = itemView.findViewById(R.id.img_language_select);
-            this.imgLanguageSelect = (ImageView) imageView;
+            this.tvLanguageSelect = itemView.findViewById(R.id.tv_language_select);
+            this.imgLanguageSelect = itemView.findViewById(R.id.img_language_select);
         }
 
         public final TextView getTvLanguageSelect() {
