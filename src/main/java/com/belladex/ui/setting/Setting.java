@@ -553,7 +553,7 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
      */
     private final void cacheDataUpdate() {
         File cacheDir = requireContext().getCacheDir();
-        long dirSize = 0 + getDirSize(cacheDir);
+        long dirSize = getDirSize(cacheDir);
         if (requireContext().getExternalCacheDirs() != null) {
             int length = requireContext().getExternalCacheDirs().length;
             for (int i = 0; i < length; i++) {
