@@ -17,7 +17,7 @@ import com.belladex.utils.ExtensionKt;
 
 /**
  * Runs two repository calls, add rating and get contact. Each is started by setting a tag.
- * LiveDataTransforms.switchMap turns every new tag into a fresh repository call and exposes that
+ * Transformations.switchMap turns every new tag into a fresh repository call and exposes that
  * call's LiveData as lvAddRating or lvGetContact.
  */
 public final class AllFeaturesViewModel extends BaseViewModel<AllFeaturesNavigator> {
