@@ -1259,6 +1259,6 @@ fun View.visible() {
 }
 
 /** Shows the message of a failed request. */
-fun Context.error(resource: com.belladex.data.remote.Resource<*>) {
+fun Context.error(resource: Resource<*>) {
     showToast(resource.message)
 }
