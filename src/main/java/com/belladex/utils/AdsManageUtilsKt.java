@@ -54,12 +54,12 @@ public final class AdsManageUtilsKt {
         if (resources == null)
             screenHeight = -1;
         else {
-            DisplayMetrics outMetrics1 = resources.getDisplayMetrics();
-            if (outMetrics1 != null && resources.getConfiguration() != null) {
-                float heightPixels = outMetrics1.heightPixels;
-                float density1 = outMetrics1.density;
+            DisplayMetrics screenMetrics = resources.getDisplayMetrics();
+            if (screenMetrics != null && resources.getConfiguration() != null) {
+                float heightPixels = screenMetrics.heightPixels;
+                float screenDensity = screenMetrics.density;
                 // Rounded to whole dp so the int comparison against -1 below is exact.
-                screenHeight = Math.round(heightPixels / density1);
+                screenHeight = Math.round(heightPixels / screenDensity);
             }
         }
         // With no known height, AdSize.INVALID is used instead of a computed size.
@@ -103,7 +103,7 @@ public final class AdsManageUtilsKt {
         if (appConfigSetting != null && appConfigSetting.getBanner_ad()) {
             Bundle extras = new Bundle();
             // The network extra "npa" = "1" asks for non-personalized ads.
-            extras.putString("npa", "1");
+            extras.putString(ConstantsKt.NPA, ConstantsKt._1);
 
             final BaseAdView adView = new AdView(currentActivity);
             AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();

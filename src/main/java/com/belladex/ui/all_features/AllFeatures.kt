@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
+import com.belladex.BR
 import com.belladex.R
 import com.belladex.data.local.model.CategoryList
 import com.belladex.data.local.my_preferences.MyPreferences
@@ -34,7 +35,7 @@ class AllFeatures : Hilt_AllFeatures<FragmentAllFeaturesBinding, AllFeaturesView
     internal val allFeaturesViewModel: AllFeaturesViewModel by viewModels()
 
     override fun getBindingVariable(): Int {
-        return 2
+        return BR.allFeaturesViewModel
     }
 
     override fun getLayoutId(): Int {
@@ -96,8 +97,8 @@ class AllFeatures : Hilt_AllFeatures<FragmentAllFeaturesBinding, AllFeaturesView
                         && myPreferences.makkahLiveVideoId.toNonNullString() != ""
             )
         allFeaturesAdapter =
-            AllFeaturesAdapter(requireContext(), allFeaturesList) { moreAppsModel, _ ->
-                when (moreAppsModel.id) {
+            AllFeaturesAdapter(requireContext(), allFeaturesList) { feature, _ ->
+                when (feature.id) {
                     1 -> {
                         // Each branch navigates only when findNavControllerSafely returns null for
                         // its target destination id.
@@ -158,7 +159,7 @@ class AllFeatures : Hilt_AllFeatures<FragmentAllFeaturesBinding, AllFeaturesView
                         if (findNavControllerSafely(R.id.comingSoon) == null)
                             findNavController().navigate(
                                 AllFeaturesDirections.actionAllFeaturesToComingSoon(
-                                    moreAppsModel.title
+                                    feature.title
                                 )
                             )
                     }

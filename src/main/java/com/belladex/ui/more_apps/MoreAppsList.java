@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.gson.reflect.TypeToken;
+import com.belladex.BR;
 import com.belladex.R;
 import com.belladex.data.local.model.MyAppListModel;
 import com.belladex.data.local.my_preferences.MyPreferences;
@@ -162,7 +163,7 @@ public final class MoreAppsList extends Hilt_MoreAppsList<FragmentMoreAppsListBi
 
     @Override
     public int getBindingVariable() {
-        return 9;
+        return BR.moreAppsListViewModel;
     }
 
     @Override
@@ -188,9 +189,9 @@ public final class MoreAppsList extends Hilt_MoreAppsList<FragmentMoreAppsListBi
         // The cancel and exit actions and the "stay with us" title appear only when the dialog was
         // opened from the exit flow.
         if (getArgs().isFromExitApps()) {
-            ((FragmentMoreAppsListBinding) getViewDataBinding()).tvCancel.setVisibility(View.VISIBLE);
-            ((FragmentMoreAppsListBinding) getViewDataBinding()).tvExit.setVisibility(View.VISIBLE);
-            ((FragmentMoreAppsListBinding) getViewDataBinding()).txtTitle.setText(getString(R.string.stay_with_us));
+            getViewDataBinding().tvCancel.setVisibility(View.VISIBLE);
+            getViewDataBinding().tvExit.setVisibility(View.VISIBLE);
+            getViewDataBinding().txtTitle.setText(getString(R.string.stay_with_us));
         }
 
         // When the stored list text is empty, no adapter is attached and the list stays blank.
@@ -198,9 +199,8 @@ public final class MoreAppsList extends Hilt_MoreAppsList<FragmentMoreAppsListBi
                 Gson gson = new Gson();
                 // The preference holds a JSON array of MyAppListModel, parsed afresh each time the
                 // UI is set up.
-                Object listAppLink = gson.fromJson(ExtensionKt.toNonNullString(getMyPreferences().getMoreAppLink()), new TypeToken<ArrayList<MyAppListModel>>() {
+                ArrayList listModel = gson.fromJson(ExtensionKt.toNonNullString(getMyPreferences().getMoreAppLink()), new TypeToken<ArrayList<MyAppListModel>>() {
                 }.getType());
-                ArrayList listModel = (ArrayList) listAppLink;
 
             Context context = MoreAppsList.this.requireContext();
             moreAppsAdapter = new MoreAppsAdapter(context, listModel, new Function1() {
@@ -215,13 +215,13 @@ public final class MoreAppsList extends Hilt_MoreAppsList<FragmentMoreAppsListBi
                     // A failed launch, such as no app to handle the URL, is swallowed so a tap
                     // never crashes the dialog.
                     try {
-                        startActivity(new Intent("android.intent.action.VIEW",
+                        startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse(ExtensionKt.toNonNullString(it.getPlayStoreUrl()))));
                     } catch (Exception e) {
                     }
                 }
             });
-                ((FragmentMoreAppsListBinding) getViewDataBinding()).rvMoreApp.setAdapter(moreAppsAdapter);
+                getViewDataBinding().rvMoreApp.setAdapter(moreAppsAdapter);
             }
 
     }
@@ -247,10 +247,7 @@ public final class MoreAppsList extends Hilt_MoreAppsList<FragmentMoreAppsListBi
      * This is null until the members injector has run.
      */
     public final MyPreferences getMyPreferences() {
-        MyPreferences myPreferences = this.myPreferences;
-
-
-        return myPreferences;
+        return this.myPreferences;
     }
 
     public final void setMyPreferences(MyPreferences myPreferences) {

@@ -1,7 +1,6 @@
 package com.belladex.ui.privacy_policy;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebResourceError;
@@ -10,9 +9,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-
 import kotlin.jvm.internal.Intrinsics;
+import com.belladex.BR;
 import com.belladex.R;
 import com.belladex.databinding.FragmentPrivacyPolicyBinding;
 
@@ -30,24 +28,24 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  * Full-screen dialog that shows the privacy policy page in a WebView with a progress indicator.
  */
 public final class PrivacyPolicy extends Hilt_PrivacyPolicy<FragmentPrivacyPolicyBinding, PrivacyPolicyViewModel> implements PrivacyPolicyNavigator {
-    private final Lazy privacyPolicyViewModel$delegate;
+    private final Lazy privacyPolicyViewModelDelegate;
 
     public PrivacyPolicy() {
         super();
 
         // The fragment itself is the store owner, so the view model lives as long as this
         // fragment.
-        Function0 ownerProducer = (Function0) (new PrivacyPolicy$special$$inlined$viewModels$default$1((Fragment) this));
+        Function0 ownerProducer = new PrivacyPolicyOwnerProducer(this);
         // The owner is resolved lazily, only when the view model is first requested.
-        Lazy owner$delegate = LazyKt.lazy(new PrivacyPolicy$special$$inlined$viewModels$default$2(ownerProducer));
+        Lazy ownerDelegate = LazyKt.lazy(new PrivacyPolicyOwnerResolver(ownerProducer));
 
         // Store, creation extras and factory all come from the same owner. A null extras producer
         // means the owner's defaults apply.
-        this.privacyPolicyViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PrivacyPolicyViewModel.class), (Function0) (new PrivacyPolicy$special$$inlined$viewModels$default$3(owner$delegate)), (Function0) (new PrivacyPolicy$special$$inlined$viewModels$default$4((Function0) null, owner$delegate)), (Function0) (new PrivacyPolicy$special$$inlined$viewModels$default$5(this, owner$delegate)));
+        this.privacyPolicyViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PrivacyPolicyViewModel.class), new PrivacyPolicyStoreProducer(ownerDelegate), new PrivacyPolicyExtrasProducer(null, ownerDelegate), new PrivacyPolicyFactoryProducer(this, ownerDelegate));
     }
 
     private final PrivacyPolicyViewModel getPrivacyPolicyViewModel() {
-        return (PrivacyPolicyViewModel) this.privacyPolicyViewModel$delegate.getValue();
+        return (PrivacyPolicyViewModel) this.privacyPolicyViewModelDelegate.getValue();
     }
 
     @Override
@@ -57,22 +55,22 @@ public final class PrivacyPolicy extends Hilt_PrivacyPolicy<FragmentPrivacyPolic
 
     @Override
     public int getBindingVariable() {
-        return 11;
+        return BR.privacyPolicyViewModel;
     }
 
     @Override
     public PrivacyPolicyViewModel getViewModel() {
         // The navigator is set again on every fetch, so onBackClicked reaches this fragment.
-        this.getPrivacyPolicyViewModel().setNavigator((PrivacyPolicyNavigator)this);
+        this.getPrivacyPolicyViewModel().setNavigator(this);
         return this.getPrivacyPolicyViewModel();
     }
 
     @Override
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 2 is DialogFragment.STYLE_NO_FRAME. getTheme returns the same theme, so both paths
+        // getTheme returns the same theme as this frameless style, so both paths
         // agree.
-        this.setStyle(2, R.style.FullScreenDialog);
+        this.setStyle(STYLE_NO_FRAME, R.style.FullScreenDialog);
     }
 
     @Override
@@ -86,15 +84,15 @@ public final class PrivacyPolicy extends Hilt_PrivacyPolicy<FragmentPrivacyPolic
         // is not attached.
         Activity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        ((FragmentPrivacyPolicyBinding)this.getViewDataBinding()).progressPolicy.setVisibility(View.VISIBLE);
-        ((FragmentPrivacyPolicyBinding)this.getViewDataBinding()).webPrivacyPolicy.setWebViewClient(new WebViewClient() {
-            // Shows the error description as a short toast. 0 is Toast.LENGTH_SHORT.
+        this.getViewDataBinding().progressPolicy.setVisibility(View.VISIBLE);
+        this.getViewDataBinding().webPrivacyPolicy.setWebViewClient(new WebViewClient() {
+            // Shows the error description as a short toast.
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(description, "description");
                 Intrinsics.checkNotNullParameter(failingUrl, "failingUrl");
-                Toast.makeText((Context)activity, (CharSequence)description, 0).show();
+                Toast.makeText(activity, description, Toast.LENGTH_SHORT).show();
             }
 
             // Fires for subresources as well as the page, so a failing image also produces a
@@ -116,11 +114,11 @@ public final class PrivacyPolicy extends Hilt_PrivacyPolicy<FragmentPrivacyPolic
             @Override
             public void onPageFinished( WebView view,  String url) {
                 super.onPageFinished(view, url);
-                ((FragmentPrivacyPolicyBinding)PrivacyPolicy.this.getViewDataBinding()).progressPolicy.setVisibility(View.GONE);
+                PrivacyPolicy.this.getViewDataBinding().progressPolicy.setVisibility(View.GONE);
             }
         });
-        ((FragmentPrivacyPolicyBinding)this.getViewDataBinding()).webPrivacyPolicy.getSettings().setJavaScriptEnabled(true);
-        ((FragmentPrivacyPolicyBinding)this.getViewDataBinding()).webPrivacyPolicy.loadUrl("https://app-policy.example/home");
+        this.getViewDataBinding().webPrivacyPolicy.getSettings().setJavaScriptEnabled(true);
+        this.getViewDataBinding().webPrivacyPolicy.loadUrl("https://app-policy.example/home");
     }
 
     @Override

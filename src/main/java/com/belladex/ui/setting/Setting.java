@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -22,6 +23,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.android.play.core.review.ReviewInfo;
+import com.belladex.BR;
 import com.belladex.R;
 import com.belladex.data.local.model.AddRatingModel;
 import com.belladex.data.local.model.AddRatingResponseModel;
@@ -147,7 +149,7 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
 
     @Override
     public int getBindingVariable() {
-        return 13;
+        return BR.settingViewModel;
     }
 
     @Override
@@ -311,9 +313,9 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 2 is DialogFragment.STYLE_NO_FRAME, applied together with the full-screen theme that
+        // STYLE_NO_FRAME is applied together with the full-screen theme that
         // getTheme() also returns.
-        setStyle(2, R.style.FullScreenDialog);
+        setStyle(STYLE_NO_FRAME, R.style.FullScreenDialog);
     }
 
     @Override
@@ -421,12 +423,12 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
     public final void openAppNotificationSettings(Context context) {
         Intent intent = new Intent();
         int sdkInt = Build.VERSION.SDK_INT;
-        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-        if (sdkInt >= 26) {
+        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        if (sdkInt >= Build.VERSION_CODES.O) {
             intent.setData(Uri.fromParts("package", requireActivity().getPackageName(), null));
-            intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
         } else {
-            intent.addCategory("android.intent.category.DEFAULT");
+            intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.setData(Uri.parse("package:" + context.getPackageName()));
         }
         context.startActivity(intent);
@@ -451,11 +453,11 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
 
             public final void invoke(Resource<LanguageListResponse> resource) {
                 ViewDataBinding viewDataBinding = Setting.this.getViewDataBinding();
-                ((FragmentSettingBinding) viewDataBinding).progressCommonStatus.setVisibility(8);
+                ((FragmentSettingBinding) viewDataBinding).progressCommonStatus.setVisibility(View.GONE);
                 Status status = resource.getStatus();
                 if (status == Status.LOADING) {
                     ViewDataBinding loadingBinding = Setting.this.getViewDataBinding();
-                    ((FragmentSettingBinding) loadingBinding).progressCommonStatus.setVisibility(0);
+                    ((FragmentSettingBinding) loadingBinding).progressCommonStatus.setVisibility(View.VISIBLE);
                 } else if (status != Status.SUCCESS) {
                     Context context = Setting.this.requireContext();
                     ExtensionKt.showToast(context, ExtensionKt.toNonNullString(resource.getMessage()));
@@ -483,14 +485,14 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
                     Setting.this.progressRating.setVisibility(View.GONE);
                 }
                 ViewDataBinding viewDataBinding = Setting.this.getViewDataBinding();
-                ((FragmentSettingBinding) viewDataBinding).progressCommonStatus.setVisibility(8);
+                ((FragmentSettingBinding) viewDataBinding).progressCommonStatus.setVisibility(View.GONE);
                 Status status = resource.getStatus();
                 if (status == Status.LOADING) {
                     if (Setting.this.progressRating != null) {
                         Setting.this.progressRating.setVisibility(View.GONE);
                     }
                     ViewDataBinding loadingBinding = Setting.this.getViewDataBinding();
-                    ((FragmentSettingBinding) loadingBinding).progressCommonStatus.setVisibility(0);
+                    ((FragmentSettingBinding) loadingBinding).progressCommonStatus.setVisibility(View.VISIBLE);
                 } else if (status != Status.SUCCESS) {
                     Context context = Setting.this.requireContext();
                     ExtensionKt.showToast(context, ExtensionKt.toNonNullString(resource.getMessage()));
@@ -551,7 +553,7 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
      */
     private final void cacheDataUpdate() {
         File cacheDir = requireContext().getCacheDir();
-        long dirSize = 0 + getDirSize(cacheDir);
+        long dirSize = getDirSize(cacheDir);
         if (requireContext().getExternalCacheDirs() != null) {
             int length = requireContext().getExternalCacheDirs().length;
             for (int i = 0; i < length; i++) {
@@ -599,11 +601,11 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
         }
     }
 
-    private static final void invokeContactCallback(Function1 tmp0, Object p0) {
-        tmp0.invoke(p0);
+    private static final void invokeContactCallback(Function1 callback, Object value) {
+        callback.invoke(value);
     }
 
-    private static final void invokeRatingCallback(Function1 tmp0, Object p0) {
-        tmp0.invoke(p0);
+    private static final void invokeRatingCallback(Function1 callback, Object value) {
+        callback.invoke(value);
     }
 }

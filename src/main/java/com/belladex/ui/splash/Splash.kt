@@ -5,6 +5,7 @@ import androidx.navigation.fragment.findNavController
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.View
+import com.belladex.BR
 import com.belladex.R
 import com.belladex.data.local.my_preferences.MyPreferences
 import com.belladex.data.remote.Status
@@ -37,7 +38,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(), SplashNavi
     }
 
     // BR id of the layout's binding variable
-    override fun getBindingVariable() = 14
+    override fun getBindingVariable() = BR.splashViewModel
 
     override fun getLayoutId() = R.layout.fragment_splash
 
@@ -110,19 +111,19 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(), SplashNavi
                             if (myPreferences.isAutoSelect()) {
                                 myPreferences.setAutoSelect(false)
                                 var isHindiPresent = false
-                                for (languageList in it.data!!.languageList!!) {
+                                for (language in it.data!!.languageList!!) {
                                     // Every language is marked selected first, so the check below
                                     // reduces to a case-insensitive name match on "hindi" or
                                     // "हिंदी".
-                                    languageList.set_selected("true")
-                                    if (languageList.is_selected().toNonNullString().equals(
+                                    language.set_selected("true")
+                                    if (language.is_selected().toNonNullString().equals(
                                                     "true",
                                                     ignoreCase = true
                                             )
-                                            && (languageList.getLanguage_name().toNonNullString().equals(
+                                            && (language.getLanguage_name().toNonNullString().equals(
                                                     "hindi",
                                                     ignoreCase = true
-                                            ) || languageList.getLanguage_name().toNonNullString().equals("हिंदी", ignoreCase = true))
+                                            ) || language.getLanguage_name().toNonNullString().equals("हिंदी", ignoreCase = true))
                                     ) {
                                         isHindiPresent = true
                                     }
