@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.time.Duration;
 
-/** J21 push notification and J22 exit screen. */
+/** The push notification and the exit screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationAndExitTest {
     private final Context context = ApplicationProvider.getApplicationContext();
