@@ -279,13 +279,13 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectWallpapers(com.belladex.ui.wallpapers.Wallpapers x) {
-      com.belladex.ui.wallpapers.Wallpapers_MembersInjector.injectMyPreferences(x, singletonCImpl.myPreferencesProvider.get());
+    public void injectWallpapers(com.belladex.ui.wallpapers.Wallpapers wallpapers) {
+      com.belladex.ui.wallpapers.Wallpapers_MembersInjector.injectMyPreferences(wallpapers, singletonCImpl.myPreferencesProvider.get());
     }
 
     @Override
-    public void injectYoutubeEmbeddedPlayerView(com.belladex.ui.youtube_emedded_player_view.YoutubeEmbeddedPlayerView x) {
-      com.belladex.ui.youtube_emedded_player_view.YoutubeEmbeddedPlayerView_MembersInjector.injectMyPreferences(x, singletonCImpl.myPreferencesProvider.get());
+    public void injectYoutubeEmbeddedPlayerView(com.belladex.ui.youtube_emedded_player_view.YoutubeEmbeddedPlayerView youtubeEmbeddedPlayerView) {
+      com.belladex.ui.youtube_emedded_player_view.YoutubeEmbeddedPlayerView_MembersInjector.injectMyPreferences(youtubeEmbeddedPlayerView, singletonCImpl.myPreferencesProvider.get());
     }
 
     @Override
@@ -304,31 +304,31 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectAllFeatures(AllFeatures x) {
-      AllFeatures_MembersInjector.injectMyPreferences(x, singletonCImpl.myPreferencesProvider.get());
+    public void injectAllFeatures(AllFeatures allFeatures) {
+      AllFeatures_MembersInjector.injectMyPreferences(allFeatures, singletonCImpl.myPreferencesProvider.get());
     }
 
     @Override
-    public void injectSetting(Setting x) {
-      Setting_MembersInjector.injectMyPreferences(x, singletonCImpl.myPreferencesProvider.get());
+    public void injectSetting(Setting setting) {
+      Setting_MembersInjector.injectMyPreferences(setting, singletonCImpl.myPreferencesProvider.get());
     }
 
     @Override
-    public void injectMoreAppsList(MoreAppsList x) {
-      MoreAppsList_MembersInjector.injectMyPreferences(x, singletonCImpl.myPreferencesProvider.get());
+    public void injectMoreAppsList(MoreAppsList moreAppsList) {
+      MoreAppsList_MembersInjector.injectMyPreferences(moreAppsList, singletonCImpl.myPreferencesProvider.get());
     }
 
     @Override
-    public void injectPrivacyPolicy(PrivacyPolicy x) {
+    public void injectPrivacyPolicy(PrivacyPolicy privacyPolicy) {
     }
 
     @Override
-    public void injectNekHidayat(NekHidayat x) {
-      NekHidayat_MembersInjector.injectMyPreferences(x, singletonCImpl.myPreferencesProvider.get());
+    public void injectNekHidayat(NekHidayat nekHidayat) {
+      NekHidayat_MembersInjector.injectMyPreferences(nekHidayat, singletonCImpl.myPreferencesProvider.get());
     }
 
     @Override
-    public void injectContactUs(ContactUs x) {
+    public void injectContactUs(ContactUs contactUs) {
     }
 
     @Override
@@ -346,23 +346,23 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectAllCategory(AllCategory x) {
-      AllCategory_MembersInjector.injectMyPreferences(x, singletonCImpl.myPreferencesProvider.get());
+    public void injectAllCategory(AllCategory allCategory) {
+      AllCategory_MembersInjector.injectMyPreferences(allCategory, singletonCImpl.myPreferencesProvider.get());
     }
 
     @Override
-    public void injectCategoryDetail(CategoryDetail x) {
-      x.myPreferences = singletonCImpl.myPreferencesProvider.get();
+    public void injectCategoryDetail(CategoryDetail categoryDetail) {
+      categoryDetail.myPreferences = singletonCImpl.myPreferencesProvider.get();
     }
 
     @Override
-    public void injectViewAllPortraitShorts(ViewAllPortraitShorts x) {
-      ViewAllPortraitShorts_MembersInjector.injectMyPreferences(x, singletonCImpl.myPreferencesProvider.get());
+    public void injectViewAllPortraitShorts(ViewAllPortraitShorts viewAllPortraitShorts) {
+      ViewAllPortraitShorts_MembersInjector.injectMyPreferences(viewAllPortraitShorts, singletonCImpl.myPreferencesProvider.get());
     }
 
     @Override
-    public void injectSearch(Search x) {
-      Search_MembersInjector.injectMyPreferences(x, singletonCImpl.myPreferencesProvider.get());
+    public void injectSearch(Search search) {
+      Search_MembersInjector.injectMyPreferences(search, singletonCImpl.myPreferencesProvider.get());
     }
 
     @Override
