@@ -27,16 +27,16 @@ public abstract class AppDatabase extends RoomDatabase {
         private final AppDatabase buildDatabase(Context context) {
             // The file name fixes which on-disk database is opened, so changing it starts from an
             // empty file.
-            RoomDatabase.Builder<AppDatabase> addCallback = Room.databaseBuilder(context, AppDatabase.class, "islamic_app_database");
-            addCallback.fallbackToDestructiveMigration();
-            addCallback.allowMainThreadQueries();
+            RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "islamic_app_database");
+            builder.fallbackToDestructiveMigration();
+            builder.allowMainThreadQueries();
             // A fresh executor is made on every build, but the lock in getDatabase lets the build
             // run only once.
             ExecutorService executor = Executors.newSingleThreadExecutor();
             // Query callback that ignores every executed statement.
-            addCallback.setQueryCallback((sqlQuery, bindArgs) -> {
+            builder.setQueryCallback((sqlQuery, bindArgs) -> {
             }, executor);
-            return addCallback.build();
+            return builder.build();
         }
 
         public final AppDatabase getDatabase(Context context) {
