@@ -25,52 +25,52 @@ class ApiHelperImpl(
     private val apiService: ApiService
 ) : ApiHelper {
 
-    override suspend fun callStatusApi(data: String, endPoint: String): Response<StatusListResponse> {
-        return this.apiService.callStatusApi(data, endPoint)
+    override suspend fun callStatusApi(requestBody: String, endPoint: String): Response<StatusListResponse> {
+        return this.apiService.callStatusApi(requestBody, endPoint)
     }
 
-    override suspend fun callCategoryListApi(data: String, endPoint: String): Response<CategoryListResponse> {
-        return this.apiService.callCategoryListApi(data, endPoint)
+    override suspend fun callCategoryListApi(requestBody: String, endPoint: String): Response<CategoryListResponse> {
+        return this.apiService.callCategoryListApi(requestBody, endPoint)
     }
 
-    override suspend fun callSearchTagListApi(data: String, endPoint: String): Response<SearchTagResponse> {
-        return this.apiService.callSearchTagListApi(data, endPoint)
+    override suspend fun callSearchTagListApi(requestBody: String, endPoint: String): Response<SearchTagResponse> {
+        return this.apiService.callSearchTagListApi(requestBody, endPoint)
     }
 
-    override suspend fun callWallpaperListApi(data: String, endPoint: String): Response<WallpapersListResponse> {
-        return this.apiService.callWallpaperListApi(data, endPoint)
+    override suspend fun callWallpaperListApi(requestBody: String, endPoint: String): Response<WallpapersListResponse> {
+        return this.apiService.callWallpaperListApi(requestBody, endPoint)
     }
 
-    override suspend fun callStatusDetailApi(data: String, endPoint: String): Response<StatusDetailResponse> {
-        return this.apiService.callStatusDetailApi(data, endPoint)
+    override suspend fun callStatusDetailApi(requestBody: String, endPoint: String): Response<StatusDetailResponse> {
+        return this.apiService.callStatusDetailApi(requestBody, endPoint)
     }
 
-    override suspend fun callHomePageDataApi(data: String, endPoint: String): Response<HomePageDataResponse> {
-        return this.apiService.callHomePageDataApi(data, endPoint)
+    override suspend fun callHomePageDataApi(requestBody: String, endPoint: String): Response<HomePageDataResponse> {
+        return this.apiService.callHomePageDataApi(requestBody, endPoint)
     }
 
-    override suspend fun callAddRating(data: String, endPoint: String): Response<AddRatingResponseModel> {
-        return this.apiService.callAddRating(data, endPoint)
+    override suspend fun callAddRating(requestBody: String, endPoint: String): Response<AddRatingResponseModel> {
+        return this.apiService.callAddRating(requestBody, endPoint)
     }
 
-    override suspend fun callAppConfigSettingApi(data: String, endPoint: String): Response<AppSettingConfigResponse> {
-        return this.apiService.callAppConfigSettingApi(data, endPoint)
+    override suspend fun callAppConfigSettingApi(requestBody: String, endPoint: String): Response<AppSettingConfigResponse> {
+        return this.apiService.callAppConfigSettingApi(requestBody, endPoint)
     }
 
-    override suspend fun callGetPromotionalAppApi(data: String, endPoint: String): Response<AppPromotionListModel> {
-        return this.apiService.callGetPromotionalAppApi(data, endPoint)
+    override suspend fun callGetPromotionalAppApi(requestBody: String, endPoint: String): Response<AppPromotionListModel> {
+        return this.apiService.callGetPromotionalAppApi(requestBody, endPoint)
     }
 
     /**
      * Bound to callGetPromotionalAppApi, so a change to that service method's form field, URL
      * handling or model also changes this call.
      */
-    override suspend fun callLiveLinkApi(data: String, endPoint: String): Response<AppPromotionListModel> {
+    override suspend fun callLiveLinkApi(requestBody: String, endPoint: String): Response<AppPromotionListModel> {
         // The live link is served by the same request as the promotional apps
-        return this.apiService.callGetPromotionalAppApi(data, endPoint)
+        return this.apiService.callGetPromotionalAppApi(requestBody, endPoint)
     }
 
-    override suspend fun callLanguageListApi(data: String, endPoint: String): Response<LanguageListResponse> {
-        return this.apiService.callLanguageListApi(data, endPoint)
+    override suspend fun callLanguageListApi(requestBody: String, endPoint: String): Response<LanguageListResponse> {
+        return this.apiService.callLanguageListApi(requestBody, endPoint)
     }
 }
