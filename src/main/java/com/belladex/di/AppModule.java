@@ -79,13 +79,13 @@ public final class AppModule {
 	}
 
 	/**
-	 * str is the base URL; it must end in "/" or construction throws IllegalArgumentException.
+	 * baseUrl must end in "/" or construction throws IllegalArgumentException.
 	 */
-	public final Retrofit provideRetrofit(OkHttpClient okHttpClient, String str) {
+	public final Retrofit provideRetrofit(OkHttpClient okHttpClient, String baseUrl) {
 		Gson gson = new Gson();
 
 		// A base url without a trailing slash (".../api.php") is rejected by baseUrl().
-		return new Retrofit.Builder().baseUrl(str).client(okHttpClient)
+		return new Retrofit.Builder().baseUrl(baseUrl).client(okHttpClient)
 				.addConverterFactory(GsonConverterFactory.create(gson)).build();
 	}
 
