@@ -54,13 +54,11 @@ public final class AppModule {
 
 		OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
 
-		TimeUnit timeUnit = TimeUnit.SECONDS;
-
     // Timeouts in seconds
-    okHttpClientBuilder.connectTimeout(10L, timeUnit);
-    okHttpClientBuilder.callTimeout(60L, timeUnit);
-    okHttpClientBuilder.writeTimeout(60L, timeUnit);
-    okHttpClientBuilder.readTimeout(60L, timeUnit);
+    okHttpClientBuilder.connectTimeout(10L, TimeUnit.SECONDS);
+    okHttpClientBuilder.callTimeout(60L, TimeUnit.SECONDS);
+    okHttpClientBuilder.writeTimeout(60L, TimeUnit.SECONDS);
+    okHttpClientBuilder.readTimeout(60L, TimeUnit.SECONDS);
 
     okHttpClientBuilder.addInterceptor(new ConnectivityInterceptor());
     okHttpClientBuilder.addInterceptor(httpLoggingInterceptor);
