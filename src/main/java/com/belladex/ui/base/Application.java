@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the process-wide Application instance, the AppDatabase and a single MediaCache shared
+ * Holds the process-wide Application instance, the AppDatabase and a single SimpleCache shared
  * through Companion.
  */
 public final class Application extends Hilt_Application {
@@ -49,7 +49,7 @@ public final class Application extends Hilt_Application {
       context = this;
       this.appDatabase = AppDatabase.Companion.getDatabase(this);
       MobileAds.initialize(this);
-      // The null check keeps one MediaCache per process. If setSimpleCache has already supplied a
+      // The null check keeps one SimpleCache per process. If setSimpleCache has already supplied a
       // cache, it is kept and no new one is built in getCacheDir().
       if (simpleCache == null) {
          NoOpCacheEvictor evictor = new NoOpCacheEvictor();
