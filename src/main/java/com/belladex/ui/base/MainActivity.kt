@@ -32,6 +32,7 @@ import com.belladex.data.remote.Status
 import com.belladex.data.remote.repo.SplashRepo
 import com.belladex.databinding.ActivityMainBinding
 import com.belladex.ui.splash.SplashViewModel
+import com.belladex.utils.ConstantsKt.immediate_app_update_req_code
 import com.belladex.utils.populateUnifiedNativeAdView
 import com.belladex.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
@@ -424,7 +425,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Report the result of the update request
-        if (requestCode == 20) {
+        if (requestCode == immediate_app_update_req_code) {
             // Any result code other than OK or CANCELED is reported as a failure, e.g. resultCode
             // 1 shows "Update Failed! Result Code: 1".
             val type = when (resultCode) {
