@@ -39,7 +39,7 @@ class SearchRepo(private val apiHelper: ApiHelper, private val myPreferences: My
                 when (result.status) {
 
                     Status.SUCCESS -> {
-                        val response = result.data as SearchTagResponse?
+                        val response = result.data
                         if (response?.status == "0") {
                             emit(
                                 Resource.error(
