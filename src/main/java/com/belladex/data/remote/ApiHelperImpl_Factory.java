@@ -11,7 +11,7 @@ public final class ApiHelperImpl_Factory implements Provider<ApiHelperImpl> {
 
    @Override
    public ApiHelperImpl get() {
-      return newInstance((ApiService)this.apiServiceProvider.get());
+      return newInstance(this.apiServiceProvider.get());
    }
 
    public ApiHelperImpl_Factory(Provider<ApiService> apiServiceProvider) {
