@@ -29,7 +29,7 @@ class CategoryDetailByIdPortraitCoroutine(
             requestParam.put("method_name", "status_by_cat_id")
             requestParam.put("cat_id", categoryId)
             requestParam.put("filter_value", "Portrait")
-            requestParam.put("lang_ids", repo.myPreferences!!.languageIds)
+            requestParam.put("lang_ids", repo.myPreferences.languageIds)
             requestParam.put("page", currentIndex)
             // The salt is read once into a local because the same value must go into both "salt"
             // and "sign".
@@ -41,8 +41,8 @@ class CategoryDetailByIdPortraitCoroutine(
                 Application.getInstance().applicationContext.packageName
             )
             // Users who are not logged in are sent as user_id "0".
-            if (repo.myPreferences!!.isLogin)
-                requestParam.put("user_id", repo.myPreferences!!.profileId)
+            if (repo.myPreferences.isLogin)
+                requestParam.put("user_id", repo.myPreferences.profileId)
             else
                 requestParam.put("user_id", "0")
 
@@ -68,7 +68,7 @@ class CategoryDetailByIdPortraitCoroutine(
                             // page resets it.
                             if (currentIndex == 1) repo.itemCountBeforeNativeAdAllStatus = 1
                             val isNativeAdsVisible =
-                                repo.myPreferences!!.isAdsEnabled && repo.myPreferences!!.isNative
+                                repo.myPreferences.isAdsEnabled && repo.myPreferences.isNative
                             val arrayList: ArrayList<SliderList> = ArrayList()
                             // A native ad placeholder is inserted after every nativeAdAfterItemCount items
                             if (response.data?.statusList != null) for (i in 0 until response.data?.statusList!!.size) {
@@ -78,7 +78,7 @@ class CategoryDetailByIdPortraitCoroutine(
                                     // 3, 4, so an ad follows every third item. Values below 2
                                     // never match, so no ad is added.
                                     repo.itemCountBeforeNativeAdAllStatus += 1
-                                    if (repo.itemCountBeforeNativeAdAllStatus == repo.myPreferences!!.nativeAdAfterItemCount.toInt()) {
+                                    if (repo.itemCountBeforeNativeAdAllStatus == repo.myPreferences.nativeAdAfterItemCount.toInt()) {
                                         repo.itemCountBeforeNativeAdAllStatus = 1
                                         val sliderList = SliderList()
                                         sliderList.status_type = "NativeAd"
