@@ -312,7 +312,7 @@ public final class DownloadStatusDao_Impl implements DownloadStatusDao {
         }
       }
 
-      // call() can run many times with the same _statement. So d() waits until this callable is
+      // call() can run many times with the same _statement. So release() waits until this callable is
       // finalized, instead of running after each query as in the blocking methods.
       @Override
       public void finalize() {
@@ -399,7 +399,7 @@ public final class DownloadStatusDao_Impl implements DownloadStatusDao {
       return _result;
     } finally {
       _cursor.close();
-      // The cursor is closed before d() runs on _statement, and both run even when reading a row
+      // The cursor is closed before release() runs on _statement, and both run even when reading a row
       // throws.
       _statement.release();
     }
