@@ -128,8 +128,7 @@ class DownloadStatusService : Service() {
 
                         override fun onResponse(call: Call, response: Response) {
                             Log.e("TAG", "=============onResponse===============")
-                            val progressListener: ProgressUIListener
-                            progressListener = object : ProgressUIListener() {
+                            val progressListener = object : ProgressUIListener() {
                                 override fun onUIProgressStart(totalBytes: Long) {
                                     Log.e("TAG", "onUIProgressStart:$totalBytes")
                                 }
@@ -190,11 +189,7 @@ class DownloadStatusService : Service() {
                                 }
                             }
 
-                            val buffer: BufferedSink
-                            var responseBody: ResponseBody? = null
-
-
-                            responseBody = response.body
+                            val responseBody: ResponseBody? = response.body
                             if (responseBody == null) throw IllegalArgumentException("responseBody == null")
                             // The wrapped body reports progress as its source is read, so progress
                             // depends on the readAll below.
@@ -208,7 +203,7 @@ class DownloadStatusService : Service() {
                                 val fl = File("$filePath_local/$fileName")
                                 // Passing false overwrites any existing file with the same name.
                                 val fos = FileOutputStream(fl, false)
-                                buffer = fos.sink().buffer()
+                                val buffer: BufferedSink = fos.sink().buffer()
 
                                 // This pulls the whole body to the file and drives every progress
                                 // callback.
@@ -325,24 +320,22 @@ class DownloadStatusService : Service() {
         // enqueueing.
         if (!downloadUrl.startsWith("http")) return false
         try {
-            val destinationDir: String
             val downloadFolder = File(Environment.getExternalStorageDirectory(), "Download")
             if (downloadFolder.exists() == false) {
                 downloadFolder.mkdirs()
             }
-            destinationDir = downloadFolder.absolutePath
+            val destinationDir = downloadFolder.absolutePath
             val fname = "temp.mcaddon"
             // The destination name is fixed, so every call targets the same file in the Download
             // folder.
             val result = File(destinationDir + File.separator + fname)
-            val request: DownloadManager.Request
-            request = DownloadManager.Request(Uri.parse(downloadUrl))
+            val request = DownloadManager.Request(Uri.parse(downloadUrl))
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
             request.setDestinationUri(Uri.fromFile(result))
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             val downloadManager =
                 getSystemService(DOWNLOAD_SERVICE) as DownloadManager
-            val downloadId = downloadManager.enqueue(request)
+            downloadManager.enqueue(request)
             MediaScannerConnection.scanFile(
                 this,
                 arrayOf(result.toString()),
