@@ -683,9 +683,9 @@ class HomeRepo(
                             // 4 gives an ad after item 3, then after items 7, 11 and so on.
                             itemCountBeforeNativeAd = 1
 
-                            for (statuList in 0 until (result.data?.statusByIdResponse?.relatedStatusList!!.size)) {
+                            for (index in 0 until (result.data?.statusByIdResponse?.relatedStatusList!!.size)) {
 
-                                shortVideoList.add(result.data!!.statusByIdResponse?.relatedStatusList!![statuList])
+                                shortVideoList.add(result.data!!.statusByIdResponse?.relatedStatusList!![index])
 
                                 if (isAdShow) {
                                     itemCountBeforeNativeAd += 1
