@@ -19,8 +19,7 @@ import retrofit2.Response
  */
 class ApiHelperImpl(
     /**
-     * Set once in the constructor and never replaced. apiService is not checked. A null here only
-     * fails later, with a NullPointerException on the first call.
+     * Set once in the constructor and never replaced.
      */
     private val apiService: ApiService
 ) : ApiHelper {
