@@ -48,13 +48,10 @@ public abstract class AppDatabase extends RoomDatabase {
             // The second read under the lock stops two threads that both saw null from opening two
             // databases on one file.
             synchronized (this) {
-                AppDatabase appDatabase2 = instance;
-                if (appDatabase2 == null) {
-                    AppDatabase buildDatabase = AppDatabase.Companion.buildDatabase(context);
-                    instance = buildDatabase;
-                    appDatabase = buildDatabase;
-                } else {
-                    appDatabase = appDatabase2;
+                appDatabase = instance;
+                if (appDatabase == null) {
+                    appDatabase = buildDatabase(context);
+                    instance = appDatabase;
                 }
             }
             return appDatabase;
