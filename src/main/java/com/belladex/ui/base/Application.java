@@ -9,7 +9,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.belladex.data.local.AppDatabase;
 import com.belladex.data.local.model.AppConfigSetting;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +19,7 @@ public final class Application extends Hilt_Application {
    private static Application ourInstance;
    public static Context context;
    public static SimpleCache simpleCache;
-   public static final Companion Companion = new Companion(null);
+   public static final Companion Companion = new Companion();
    private AppDatabase appDatabase;
    private AppConfigSetting appConfigSetting;
 
@@ -86,10 +85,6 @@ public final class Application extends Hilt_Application {
 
       public final void setSimpleCache(SimpleCache cache) {
          Application.simpleCache = cache;
-      }
-
-      public Companion(DefaultConstructorMarker $constructor_marker) {
-         this();
       }
    }
 }
