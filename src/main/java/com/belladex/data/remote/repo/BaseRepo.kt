@@ -24,7 +24,7 @@ open class BaseRepo(
     private val myPreferences: MyPreferences
 ) : BaseDataSource() {
     var itemCountBeforeNativeAd = 0
-    var itemCountBeforeNativeAdAllStatus1 = 0
+    var itemCountBeforeNativeAdSearch = 0
 
 
     fun callLanguageListApi(): LiveData<Resource<LanguageListResponse>> = liveData(Dispatchers.IO) {
@@ -272,7 +272,7 @@ open class BaseRepo(
 
                         if (isShowAds){
                             if (currentIndex=="1"){
-                                itemCountBeforeNativeAdAllStatus1=1
+                                itemCountBeforeNativeAdSearch=1
                             }
                             val isNativesAdEnable = (myPreferences.isAdsEnabled && myPreferences.isNative)
                             val arrayList = ArrayList<SliderList>()
@@ -282,10 +282,10 @@ open class BaseRepo(
                                     arrayList.add(it[i])
 
                                     if (isNativesAdEnable) {
-                                        itemCountBeforeNativeAdAllStatus1++
+                                        itemCountBeforeNativeAdSearch++
 
-                                        if (itemCountBeforeNativeAdAllStatus1 == myPreferences.nativeAdAfterItemCount.toInt()) {
-                                            itemCountBeforeNativeAdAllStatus1 = 1
+                                        if (itemCountBeforeNativeAdSearch == myPreferences.nativeAdAfterItemCount.toInt()) {
+                                            itemCountBeforeNativeAdSearch = 1
                                             val sliderList = SliderList()
                                             sliderList.status_type = "NativeAd"
                                             arrayList.add(sliderList)
