@@ -857,8 +857,8 @@ class HomeRepo(
         statusIdForCompare
     ))
 
-    fun callAppConfigSettingApi(page: Int) = liveData<Resource<AppSettingConfigResponse>>(Dispatchers.IO) {
-        AppConfigSettingBlock(page, this@HomeRepo)(this)
+    fun callAppConfigSettingApi(currentAppVersion: Int) = liveData<Resource<AppSettingConfigResponse>>(Dispatchers.IO) {
+        AppConfigSettingBlock(currentAppVersion, this@HomeRepo)(this)
     }
 
     fun callDownloadedImageLandscape() = performGetOperation {
