@@ -42,7 +42,7 @@ public final class HomeRepo_Factory implements Provider {
   // Argument order must match the HomeRepo constructor. Swapping providers in create compiles,
   // because all three are Provider, and fails only later as a ClassCastException in get.
   public static HomeRepo newInstance(ApiHelper apiHelper, MyPreferences myPreferences,
-      DownloadStatusDao db) {
-    return new HomeRepo(apiHelper, myPreferences, db);
+      DownloadStatusDao downloadStatusDao) {
+    return new HomeRepo(apiHelper, myPreferences, downloadStatusDao);
   }
 }
