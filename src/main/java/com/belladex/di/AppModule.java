@@ -54,13 +54,11 @@ public final class AppModule {
 
 		OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
 
-		TimeUnit timeUnit = TimeUnit.SECONDS;
-
     // Timeouts in seconds
-    okHttpClientBuilder.connectTimeout(10L, timeUnit);
-    okHttpClientBuilder.callTimeout(60L, timeUnit);
-    okHttpClientBuilder.writeTimeout(60L, timeUnit);
-    okHttpClientBuilder.readTimeout(60L, timeUnit);
+    okHttpClientBuilder.connectTimeout(10L, TimeUnit.SECONDS);
+    okHttpClientBuilder.callTimeout(60L, TimeUnit.SECONDS);
+    okHttpClientBuilder.writeTimeout(60L, TimeUnit.SECONDS);
+    okHttpClientBuilder.readTimeout(60L, TimeUnit.SECONDS);
 
     okHttpClientBuilder.addInterceptor(new ConnectivityInterceptor());
     okHttpClientBuilder.addInterceptor(httpLoggingInterceptor);
@@ -79,13 +77,13 @@ public final class AppModule {
 	}
 
 	/**
-	 * str is the base URL; it must end in "/" or construction throws IllegalArgumentException.
+	 * baseUrl must end in "/" or construction throws IllegalArgumentException.
 	 */
-	public final Retrofit provideRetrofit(OkHttpClient okHttpClient, String str) {
+	public final Retrofit provideRetrofit(OkHttpClient okHttpClient, String baseUrl) {
 		Gson gson = new Gson();
 
 		// A base url without a trailing slash (".../api.php") is rejected by baseUrl().
-		return new Retrofit.Builder().baseUrl(str).client(okHttpClient)
+		return new Retrofit.Builder().baseUrl(baseUrl).client(okHttpClient)
 				.addConverterFactory(GsonConverterFactory.create(gson)).build();
 	}
 

@@ -27,16 +27,16 @@ public abstract class AppDatabase extends RoomDatabase {
         private final AppDatabase buildDatabase(Context context) {
             // The file name fixes which on-disk database is opened, so changing it starts from an
             // empty file.
-            RoomDatabase.Builder<AppDatabase> addCallback = Room.databaseBuilder(context, AppDatabase.class, "islamic_app_database");
-            addCallback.fallbackToDestructiveMigration();
-            addCallback.allowMainThreadQueries();
+            RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "islamic_app_database");
+            builder.fallbackToDestructiveMigration();
+            builder.allowMainThreadQueries();
             // A fresh executor is made on every build, but the lock in getDatabase lets the build
             // run only once.
             ExecutorService executor = Executors.newSingleThreadExecutor();
             // Query callback that ignores every executed statement.
-            addCallback.setQueryCallback((sqlQuery, bindArgs) -> {
+            builder.setQueryCallback((sqlQuery, bindArgs) -> {
             }, executor);
-            return addCallback.build();
+            return builder.build();
         }
 
         public final AppDatabase getDatabase(Context context) {
@@ -48,13 +48,10 @@ public abstract class AppDatabase extends RoomDatabase {
             // The second read under the lock stops two threads that both saw null from opening two
             // databases on one file.
             synchronized (this) {
-                AppDatabase appDatabase2 = instance;
-                if (appDatabase2 == null) {
-                    AppDatabase buildDatabase = AppDatabase.Companion.buildDatabase(context);
-                    instance = buildDatabase;
-                    appDatabase = buildDatabase;
-                } else {
-                    appDatabase = appDatabase2;
+                appDatabase = instance;
+                if (appDatabase == null) {
+                    appDatabase = buildDatabase(context);
+                    instance = appDatabase;
                 }
             }
             return appDatabase;

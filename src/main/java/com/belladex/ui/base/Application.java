@@ -9,18 +9,17 @@ import com.google.android.gms.ads.MobileAds;
 import com.belladex.data.local.AppDatabase;
 import com.belladex.data.local.model.AppConfigSetting;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the process-wide Application instance, the AppDatabase and a single MediaCache shared
+ * Holds the process-wide Application instance, the AppDatabase and a single SimpleCache shared
  * through Companion.
  */
 public final class Application extends Hilt_Application {
    private static Application ourInstance;
    public static Context context;
    public static SimpleCache simpleCache;
-   public static final Companion Companion = new Companion(null);
+   public static final Companion Companion = new Companion();
    private AppDatabase appDatabase;
    private AppConfigSetting appConfigSetting;
 
@@ -49,7 +48,7 @@ public final class Application extends Hilt_Application {
       context = this;
       this.appDatabase = AppDatabase.Companion.getDatabase(this);
       MobileAds.initialize(this);
-      // The null check keeps one MediaCache per process. If setSimpleCache has already supplied a
+      // The null check keeps one SimpleCache per process. If setSimpleCache has already supplied a
       // cache, it is kept and no new one is built in getCacheDir().
       if (simpleCache == null) {
          NoOpCacheEvictor evictor = new NoOpCacheEvictor();
@@ -86,10 +85,6 @@ public final class Application extends Hilt_Application {
 
       public final void setSimpleCache(SimpleCache cache) {
          Application.simpleCache = cache;
-      }
-
-      public Companion(DefaultConstructorMarker $constructor_marker) {
-         this();
       }
    }
 }
