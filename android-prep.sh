@@ -17,11 +17,8 @@ FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 X=$T/aar-x                      # extracted AARs
 GEN=$T/generated-sources/r      # app R.java (compiled by kotlinc/javac with the app)
 LIBR=$T/generated-sources/r-libs  # library R.java files (compiled right here)
-# Always start from empty class dirs: stale Hilt outputs in target/classes (e.g. the
-# dagger/hilt/internal/processedrootsentinel classes) make kapt skip the root on the next run,
-# and then DaggerApp_HiltComponents_SingletonC is never generated.
-rm -rf "$X" "$GEN" "$LIBR" "$T/classes" "$T/test-classes" "$T/kotlin-classes" "$T/kotlin-test-classes" \
-       "$T/generated-sources/kapt" "$T/generated-sources/kaptKotlin" "$T/kaptStubs"
+# Always start from empty class dirs: no class of an earlier build lingers on the class path.
+rm -rf "$X" "$GEN" "$LIBR" "$T/classes" "$T/test-classes" "$T/kotlin-classes" "$T/kotlin-test-classes"
 mkdir -p "$X" "$GEN" "$LIBR" "$T/classes" "$T/test-classes/com/android/tools"
 
 unpack_classes() { # $1=aar $2=destdir-for-classes ; echoes extracted dir
