@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belladex.BR;
 import com.belladex.R;
 import com.belladex.ui.status_view_detail.StatusViewDetailNavigator;
 
@@ -80,8 +81,7 @@ public class FragmentStatusDetailsDialogBindingImpl extends FragmentStatusDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the binding variable id of statusViewDetailViewModel
-        if (15 == variableId) {
+        if (BR.statusViewDetailViewModel == variableId) {
             setStatusViewDetailViewModel((com.belladex.ui.status_view_detail.StatusViewDetailViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FragmentStatusDetailsDialogBindingImpl extends FragmentStatusDetail
             // fires, so a new one takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.statusViewDetailViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belladex.BR;
 import com.belladex.R;
 import com.belladex.ui.status_view_detail.StatusViewDetailNavigator;
 
@@ -127,10 +128,9 @@ public class FragmentStatusVideoPhotoPlayBindingImpl extends FragmentStatusVideo
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only id 15 is accepted. Any other id returns false without throwing.
+        // Only the statusViewDetailViewModel id is accepted. Any other id returns false without throwing.
         boolean variableSet = true;
-        // 15 is the binding variable id of statusViewDetailViewModel
-        if (15 == variableId) {
+        if (BR.statusViewDetailViewModel == variableId) {
             setStatusViewDetailViewModel((com.belladex.ui.status_view_detail.StatusViewDetailViewModel) variable);
         }
         else {
@@ -147,7 +147,7 @@ public class FragmentStatusVideoPhotoPlayBindingImpl extends FragmentStatusVideo
             // click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.statusViewDetailViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belladex.BR;
+
 /**
  * Only the root is bound, and no variable affects any view.
  */
@@ -57,8 +59,7 @@ public class FragmentStatusViewDetailBindingImpl extends FragmentStatusViewDetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the binding variable id of statusViewDetailViewModel
-        if (15 == variableId) {
+        if (BR.statusViewDetailViewModel == variableId) {
             setStatusViewDetailViewModel((com.belladex.ui.status_view_detail.StatusViewDetailViewModel) variable);
         }
         else {

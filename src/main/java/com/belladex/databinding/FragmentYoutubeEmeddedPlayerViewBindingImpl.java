@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belladex.BR;
 import com.belladex.R;
 
 /**
@@ -73,7 +74,7 @@ public class FragmentYoutubeEmeddedPlayerViewBindingImpl extends FragmentYoutube
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false, telling the caller the variable was not applied.
-        if (18 == variableId) {
+        if (BR.youtubeEmbeddedPlayerViewModel == variableId) {
             setYoutubeEmbeddedPlayerViewModel((com.belladex.ui.youtube_emedded_player_view.YoutubeEmbeddedPlayerViewModel) variable);
         }
         else {
