@@ -99,7 +99,7 @@ public class FragmentAllFeaturesBindingImpl extends FragmentAllFeaturesBinding {
             mDirtyFlags = 0;
         }
         final com.belladex.ui.all_features.AllFeaturesViewModel viewModel = mAllFeaturesViewModel;
-        // android:onClick="@{() -> viewModel.getNavigator().onX()}" in the source layout
+        // each click calls the view model's navigator, if it has one at that time
         this.mboundView4.setOnClickListener(viewModel == null ? null : v -> { if (viewModel.getNavigator() != null) viewModel.getNavigator().onBackClicked(); });
         this.mboundView5.setOnClickListener(viewModel == null ? null : v -> { if (viewModel.getNavigator() != null) viewModel.getNavigator().onRateUsClicked(); });
         this.mboundView6.setOnClickListener(viewModel == null ? null : v -> { if (viewModel.getNavigator() != null) viewModel.getNavigator().onShareApplicationClicked(); });

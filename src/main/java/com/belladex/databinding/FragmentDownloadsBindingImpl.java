@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belladex.BR;
 import com.belladex.R;
 import com.belladex.ui.downloads.DownloadsNavigator;
 
@@ -91,7 +92,7 @@ public class FragmentDownloadsBindingImpl extends FragmentDownloadsBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.belladex.BR.downloadsViewModel == variableId) {
+        if (BR.downloadsViewModel == variableId) {
             setDownloadsViewModel((com.belladex.ui.downloads.DownloadsViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentDownloadsBindingImpl extends FragmentDownloadsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.belladex.BR.downloadsViewModel);
+        notifyPropertyChanged(BR.downloadsViewModel);
         super.requestRebind();
     }
 

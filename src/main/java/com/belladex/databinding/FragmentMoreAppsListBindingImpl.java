@@ -39,14 +39,10 @@ public class FragmentMoreAppsListBindingImpl extends FragmentMoreAppsListBinding
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView5 = (View) bindings[5];
-        this.mboundView3 = (View) bindings[3];
-        this.mboundView4 = (View) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
     private final View mboundView5;
-    private final View mboundView3;
-    private final View mboundView4;
 
     @Override
     public void invalidateAll() {
@@ -99,10 +95,10 @@ public class FragmentMoreAppsListBindingImpl extends FragmentMoreAppsListBinding
             mDirtyFlags = 0;
         }
         final com.belladex.ui.more_apps.MoreAppsListViewModel viewModel = mMoreAppsListViewModel;
-        // android:onClick="@{() -> viewModel.getNavigator().onX()}" in the source layout
+        // each click calls the view model's navigator, if it has one at that time
         this.mboundView5.setOnClickListener(viewModel == null ? null : v -> { if (viewModel.getNavigator() != null) viewModel.getNavigator().onBackClicked(); });
-        this.mboundView3.setOnClickListener(viewModel == null ? null : v -> { if (viewModel.getNavigator() != null) viewModel.getNavigator().onExitClicked(); });
-        this.mboundView4.setOnClickListener(viewModel == null ? null : v -> { if (viewModel.getNavigator() != null) viewModel.getNavigator().onCancelClicked(); });
+        this.tvExit.setOnClickListener(viewModel == null ? null : v -> { if (viewModel.getNavigator() != null) viewModel.getNavigator().onExitClicked(); });
+        this.tvCancel.setOnClickListener(viewModel == null ? null : v -> { if (viewModel.getNavigator() != null) viewModel.getNavigator().onCancelClicked(); });
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

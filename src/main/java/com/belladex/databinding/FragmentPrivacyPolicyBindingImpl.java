@@ -91,7 +91,7 @@ public class FragmentPrivacyPolicyBindingImpl extends FragmentPrivacyPolicyBindi
             mDirtyFlags = 0;
         }
         final com.belladex.ui.privacy_policy.PrivacyPolicyViewModel viewModel = mPrivacyPolicyViewModel;
-        // android:onClick="@{() -> viewModel.getNavigator().onX()}" in the source layout
+        // each click calls the view model's navigator, if it has one at that time
         this.mboundView3.setOnClickListener(viewModel == null ? null : v -> { if (viewModel.getNavigator() != null) viewModel.getNavigator().onBackClicked(); });
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

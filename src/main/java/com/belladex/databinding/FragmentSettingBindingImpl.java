@@ -111,7 +111,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
             mDirtyFlags = 0;
         }
         final com.belladex.ui.setting.SettingViewModel viewModel = mSettingViewModel;
-        // android:onClick="@{() -> viewModel.getNavigator().onX()}" in the source layout
+        // each click calls the view model's navigator, if it has one at that time
         this.mboundView4.setOnClickListener(viewModel == null ? null : v -> { if (viewModel.getNavigator() != null) viewModel.getNavigator().onBackClicked(); });
         this.mboundView5.setOnClickListener(viewModel == null ? null : v -> { if (viewModel.getNavigator() != null) viewModel.getNavigator().onCacheClearClicked(); });
         this.mboundView6.setOnClickListener(viewModel == null ? null : v -> { if (viewModel.getNavigator() != null) viewModel.getNavigator().onLanguageClicked(); });

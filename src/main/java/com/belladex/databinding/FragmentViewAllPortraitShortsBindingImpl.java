@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belladex.BR;
 import com.belladex.R;
 import com.belladex.ui.view_all_portrait_shorts.ViewAllPortraitShortsNavigator;
 
@@ -71,7 +72,7 @@ public class FragmentViewAllPortraitShortsBindingImpl extends FragmentViewAllPor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.belladex.BR.viewAllPortraitShortsViewModel == variableId) {
+        if (BR.viewAllPortraitShortsViewModel == variableId) {
             setViewAllPortraitShortsViewModel((com.belladex.ui.view_all_portrait_shorts.ViewAllPortraitShortsViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentViewAllPortraitShortsBindingImpl extends FragmentViewAllPor
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.belladex.BR.viewAllPortraitShortsViewModel);
+        notifyPropertyChanged(BR.viewAllPortraitShortsViewModel);
         super.requestRebind();
     }
 

@@ -107,7 +107,7 @@ public class FragmentWallpapersBindingImpl extends FragmentWallpapersBinding {
             mDirtyFlags = 0;
         }
         final com.belladex.ui.wallpapers.WallpapersViewModel viewModel = mWallpapersViewModel;
-        // android:onClick="@{() -> viewModel.getNavigator().onX()}" in the source layout
+        // each click calls the view model's navigator, if it has one at that time
         this.mboundView11.setOnClickListener(viewModel == null ? null : v -> { if (viewModel.getNavigator() != null) viewModel.getNavigator().onBackClicked(); });
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
