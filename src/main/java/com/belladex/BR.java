@@ -30,9 +30,9 @@ public class BR {
 
   public static final int statusViewDetailViewModel = 15;
 
+  public static final int viewAllPortraitShortsViewModel = 16;
+
   public static final int wallpapersViewModel = 17;
 
   public static final int youtubeEmbeddedPlayerViewModel = 18;
-
-  public static final int viewAllPortraitShortsViewModel = 16;
 }

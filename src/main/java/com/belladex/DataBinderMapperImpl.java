@@ -7,9 +7,22 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belladex.databinding.ActivityMainBindingImpl;
-import com.belladex.databinding.FragmentSplashBindingImpl;
+import com.belladex.databinding.FragmentAllCatgoryBindingImpl;
+import com.belladex.databinding.FragmentAllFeaturesBindingImpl;
+import com.belladex.databinding.FragmentCategoryDetailBindingImpl;
+import com.belladex.databinding.FragmentDownloadsBindingImpl;
 import com.belladex.databinding.FragmentHomeBindingImpl;
 import com.belladex.databinding.FragmentLanguageSelectionBindingImpl;
+import com.belladex.databinding.FragmentMoreAppsListBindingImpl;
+import com.belladex.databinding.FragmentPrivacyPolicyBindingImpl;
+import com.belladex.databinding.FragmentSearchBindingImpl;
+import com.belladex.databinding.FragmentSettingBindingImpl;
+import com.belladex.databinding.FragmentSplashBindingImpl;
+import com.belladex.databinding.FragmentStatusDetailsDialogBindingImpl;
+import com.belladex.databinding.FragmentStatusVideoPhotoPlayBindingImpl;
+import com.belladex.databinding.FragmentViewAllPortraitShortsBindingImpl;
+import com.belladex.databinding.FragmentWallpapersBindingImpl;
+import com.belladex.databinding.FragmentYoutubeEmeddedPlayerViewBindingImpl;
 
 import java.lang.reflect.Field;
 
@@ -37,43 +50,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new FragmentLanguageSelectionBindingImpl(component, view);
     }
     if (layoutId == R.layout.fragment_all_features && "layout/fragment_all_features_0".equals(tag)) {
-      return new com.belladex.databinding.FragmentAllFeaturesBindingImpl(component, view);
+      return new FragmentAllFeaturesBindingImpl(component, view);
     }
     if (layoutId == R.layout.fragment_setting && "layout/fragment_setting_0".equals(tag)) {
-      return new com.belladex.databinding.FragmentSettingBindingImpl(component, view);
+      return new FragmentSettingBindingImpl(component, view);
     }
     if (layoutId == R.layout.fragment_more_apps_list && "layout/fragment_more_apps_list_0".equals(tag)) {
-      return new com.belladex.databinding.FragmentMoreAppsListBindingImpl(component, view);
+      return new FragmentMoreAppsListBindingImpl(component, view);
     }
     if (layoutId == R.layout.fragment_privacy_policy && "layout/fragment_privacy_policy_0".equals(tag)) {
-      return new com.belladex.databinding.FragmentPrivacyPolicyBindingImpl(component, view);
+      return new FragmentPrivacyPolicyBindingImpl(component, view);
     }
     if (layoutId == R.layout.fragment_status_details_dialog && "layout/fragment_status_details_dialog_0".equals(tag)) {
-      return new com.belladex.databinding.FragmentStatusDetailsDialogBindingImpl(component, view);
+      return new FragmentStatusDetailsDialogBindingImpl(component, view);
     }
     if (layoutId == R.layout.fragment_status_video_photo_play && "layout/fragment_status_video_photo_play_0".equals(tag)) {
-      return new com.belladex.databinding.FragmentStatusVideoPhotoPlayBindingImpl(component, view);
+      return new FragmentStatusVideoPhotoPlayBindingImpl(component, view);
     }
     if (layoutId == R.layout.fragment_downloads && "layout/fragment_downloads_0".equals(tag)) {
-      return new com.belladex.databinding.FragmentDownloadsBindingImpl(component, view);
+      return new FragmentDownloadsBindingImpl(component, view);
     }
     if (layoutId == R.layout.fragment_wallpapers && "layout/fragment_wallpapers_0".equals(tag)) {
-      return new com.belladex.databinding.FragmentWallpapersBindingImpl(component, view);
+      return new FragmentWallpapersBindingImpl(component, view);
     }
     if (layoutId == R.layout.fragment_youtube_emedded_player_view && "layout/fragment_youtube_emedded_player_view_0".equals(tag)) {
-      return new com.belladex.databinding.FragmentYoutubeEmeddedPlayerViewBindingImpl(component, view);
+      return new FragmentYoutubeEmeddedPlayerViewBindingImpl(component, view);
     }
     if (layoutId == R.layout.fragment_all_catgory && "layout/fragment_all_catgory_0".equals(tag)) {
-      return new com.belladex.databinding.FragmentAllCatgoryBindingImpl(component, view);
+      return new FragmentAllCatgoryBindingImpl(component, view);
     }
     if (layoutId == R.layout.fragment_category_detail && "layout/fragment_category_detail_0".equals(tag)) {
-      return new com.belladex.databinding.FragmentCategoryDetailBindingImpl(component, view);
+      return new FragmentCategoryDetailBindingImpl(component, view);
     }
     if (layoutId == R.layout.fragment_view_all_portrait_shorts && "layout/fragment_view_all_portrait_shorts_0".equals(tag)) {
-      return new com.belladex.databinding.FragmentViewAllPortraitShortsBindingImpl(component, view);
+      return new FragmentViewAllPortraitShortsBindingImpl(component, view);
     }
     if (layoutId == R.layout.fragment_search && "layout/fragment_search_0".equals(tag)) {
-      return new com.belladex.databinding.FragmentSearchBindingImpl(component, view);
+      return new FragmentSearchBindingImpl(component, view);
     }
     throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
   }
