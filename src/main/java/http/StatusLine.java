@@ -25,10 +25,8 @@ public final class StatusLine {
     public final String toString() {
         String prefix;
         StringBuilder builder = new StringBuilder();
-        Protocol protocol = this.protocol;
-        Protocol http10 = Protocol.HTTP_1_0;
         // Every protocol other than HTTP_1_0 is rendered as "HTTP/1.1".
-        if (protocol == http10) {
+        if (this.protocol == Protocol.HTTP_1_0) {
             prefix = "HTTP/1.0";
         } else {
             prefix = "HTTP/1.1";
