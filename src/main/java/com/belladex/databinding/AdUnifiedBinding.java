@@ -9,12 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.belladex.R;
-
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the native ad layout. The root must be a NativeAdView and all ten child views must

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.belladex.R;
-
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the five views in dialog_rate_us. All are required, and the root must be a

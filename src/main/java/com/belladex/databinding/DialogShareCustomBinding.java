@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.belladex.R;
-
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the dialog_share_custom layout. All fifteen child views are

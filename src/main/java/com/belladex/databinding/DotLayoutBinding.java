@@ -8,10 +8,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.belladex.R;
-
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dot_layout: a FrameLayout root holding one required ImageView.

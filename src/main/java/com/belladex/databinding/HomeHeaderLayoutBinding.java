@@ -13,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belladex.R;
 import com.belladex.ui.dots_indicator.DotsIndicator;
-
-import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the XML layout file {@code home_header_layout.xml}.

@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.belladex.R;
-
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of item_all_explore_shorts under a LinearLayout root;

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.belladex.R;
-
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to item_all_features: an image and a title under a ConstraintLayout root.
