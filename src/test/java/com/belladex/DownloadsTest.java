@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -36,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J20 (download service) and J9 (downloads screen). */
+/** The download service and the downloads screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest extends AppTestBase {
 
@@ -168,8 +167,7 @@ public class DownloadsTest extends AppTestBase {
 
         videos.getChildAt(0).findViewById(R.id.img_download).performClick();
         activity.getMainActivityMainBinding().imgDelete.performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.txtCancelYes).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtCancelYes).performClick();
         // the row goes first, then the file
         waitUntil("the video removed", () -> Application.getInstance().getAppDatabase().downloadStatusDao().getStatusByIdWithOutLiveData("12") == null
                 && !new File(ConstantsKt.video_path, "Short_12112_89181.mp4").exists());

@@ -50,7 +50,7 @@ import org.robolectric.shadow.api.Shadow;
 
 import java.io.File;
 
-/** J8: the status viewer opened on a status from the server; download and delete from a page. */
+/** The status viewer opened on a status from the server; download and delete from a page. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusViewerTest extends AppTestBase {
 
@@ -333,8 +333,7 @@ public class StatusViewerTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         page.onDownloadClicked();
         waitUntil("the delete dialog", () -> ShadowDialog.getLatestDialog().isShowing());
-        Dialog delete = ShadowDialog.getLatestDialog();
-        delete.findViewById(R.id.txtCancelYes).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtCancelYes).performClick();
         waitUntil("the row removed", () -> Application.getInstance().getAppDatabase().downloadStatusDao().getStatusByIdWithOutLiveData(item.getId()) == null);
         assertFalse(file.exists());
     }
