@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.belladex.BR
 import com.belladex.R
 import com.belladex.data.DownloadStatus
 import com.belladex.data.local.model.SliderList
@@ -106,7 +107,7 @@ class Downloads : Hilt_Downloads<FragmentDownloadsBinding, DownloadsViewModel>()
 
 
     override fun getBindingVariable(): Int {
-        return 6
+        return BR.downloadsViewModel
     }
 
     override fun getLayoutId(): Int {

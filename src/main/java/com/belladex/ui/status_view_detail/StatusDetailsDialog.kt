@@ -12,6 +12,7 @@ import androidx.work.workDataOf
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.belladex.utils.handleApiError
+import com.belladex.BR
 import com.belladex.R
 import com.belladex.data.local.model.SliderList
 import com.belladex.data.local.my_preferences.MyPreferences
@@ -52,7 +53,7 @@ class StatusDetailsDialog :
     private lateinit var storiesPagerAdapter: StoriesPagerAdapter
     private lateinit var interstitialAdUtils: InterstitialAdUtils
     override fun getBindingVariable(): Int {
-        return 15
+        return BR.statusViewDetailViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -46,6 +46,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.belladex.BR
 import com.belladex.R
 import com.belladex.data.DownloadStatus
 import com.belladex.data.local.model.SliderList
@@ -768,7 +769,7 @@ class StatusVideoPhotoPlay :
 
     // Generated data binding variable id
     override fun getBindingVariable(): Int {
-        return 15
+        return BR.statusViewDetailViewModel
     }
 
     override fun getLayoutId(): Int {

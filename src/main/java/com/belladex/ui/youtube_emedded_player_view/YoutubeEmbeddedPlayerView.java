@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavArgsLazy;
 
+import com.belladex.BR;
 import com.belladex.R;
 import com.belladex.data.local.my_preferences.MyPreferences;
 import com.belladex.databinding.FragmentYoutubeEmeddedPlayerViewBinding;
@@ -145,7 +146,7 @@ public final class YoutubeEmbeddedPlayerView
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.youtubeEmbeddedPlayerViewModel;
     }
 
     @Override
