@@ -2,6 +2,7 @@ package com.belladex.ui.status_view_detail
 
 import android.Manifest
 import android.app.Dialog
+import android.app.DownloadManager
 import android.app.WallpaperManager
 import android.content.ContentResolver
 import android.content.Intent
@@ -18,6 +19,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
@@ -381,7 +383,7 @@ class StatusVideoPhotoPlay :
                     // Both permissions must be granted. A download click with status 8 offers
                     // deletion; any other click goes through loadAds, which may show an
                     // interstitial first.
-                    if (currentClickedName == "download" && downloadStatus != null && downloadStatus!!.downloadStatus != null && downloadStatus!!.downloadStatus!! == 8
+                    if (currentClickedName == "download" && downloadStatus != null && downloadStatus!!.downloadStatus != null && downloadStatus!!.downloadStatus!! == DownloadManager.STATUS_SUCCESSFUL
                     ) {
                         showDownloadAndShareDialog(
                             true,
@@ -410,7 +412,7 @@ class StatusVideoPhotoPlay :
                 // declares write access up to API 29 only, so from API 30 on the read one alone counts.
                 if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || writeExternalStoragePermission) && readExternalStoragePermission) {
                     viewDataBinding!!.progressbarPlayerScdFragment.visibility = View.VISIBLE
-                    if (currentClickedName == "download" && downloadStatus != null && downloadStatus!!.downloadStatus != null && downloadStatus!!.downloadStatus!! == 8
+                    if (currentClickedName == "download" && downloadStatus != null && downloadStatus!!.downloadStatus != null && downloadStatus!!.downloadStatus!! == DownloadManager.STATUS_SUCCESSFUL
                     ) {
                         showDownloadAndShareDialog(
                             true,
@@ -433,7 +435,7 @@ class StatusVideoPhotoPlay :
                 // Status 8 with share, WhatsApp or wallpaper acts on the file at getFilePath right
                 // away. Every "download" click, and any other status or a null status, opens the
                 // downloading dialog, which starts the service.
-                if (downloadStatus != null && downloadStatus!!.downloadStatus != null && downloadStatus!!.downloadStatus!! == 8 &&
+                if (downloadStatus != null && downloadStatus!!.downloadStatus != null && downloadStatus!!.downloadStatus!! == DownloadManager.STATUS_SUCCESSFUL &&
                     (
                             strWhichButtonClicked == "wallpapers" || strWhichButtonClicked == "Share" ||
                                 strWhichButtonClicked == "share_whatsapp"
@@ -536,10 +538,10 @@ class StatusVideoPhotoPlay :
                 // marks the item as loaded, which onResume and setupUI check.
                 override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                     when (playbackState) {
-                        4 -> {
+                        Player.STATE_ENDED -> {
                             restartVideo(true)
                         }
-                        3 -> {
+                        Player.STATE_READY -> {
 
                             statusLists!!.isLoadVideo = true
 
@@ -643,7 +645,7 @@ class StatusVideoPhotoPlay :
             val uri = Uri.fromFile(getFilePath(statusLists!!))
             var bitmap: Bitmap
             // ImageDecoder exists from API 28 only, so older versions decode through MediaStore.
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri)
             } else {
                 val source = ImageDecoder.createSource(contentResolver, uri)
@@ -687,7 +689,7 @@ class StatusVideoPhotoPlay :
         isCall: Boolean = false,
     ) {
         dialog = Dialog(requireContext())
-        dialog!!.requestWindowFeature(1)
+        dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog!!.setContentView(R.layout.dialog_download_share)
         dialog!!.setCanceledOnTouchOutside(false)
         val window = dialog!!.window!!
@@ -922,7 +924,7 @@ class StatusVideoPhotoPlay :
                             downloadStatus = status.data
 
                             when (status.data.downloadStatus) {
-                                2 -> {
+                                DownloadManager.STATUS_RUNNING -> {
                                     viewDataBinding!!.imageViewOptionDownload.visibility = View.GONE
                                     viewDataBinding!!.tvDownloadVideoPercent.visibility = View.VISIBLE
                                     viewDataBinding!!.progressHorizontal.progress =
@@ -931,7 +933,7 @@ class StatusVideoPhotoPlay :
                                         "${status.data.downloadProgress}%"
                                     viewDataBinding!!.progressHorizontal.visibility = View.VISIBLE
                                 }
-                                8 -> {
+                                DownloadManager.STATUS_SUCCESSFUL -> {
                                     viewDataBinding!!.tvDownloadVideoPercent.text =
                                         "${status.data.downloadProgress}%"
                                     viewDataBinding!!.progressHorizontal.progress =
@@ -970,7 +972,7 @@ class StatusVideoPhotoPlay :
 
     private fun showWallpapersMoreDialog() {
         val dialog = Dialog(requireContext())
-        dialog.requestWindowFeature(1)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.dialog_wallpapers_more)
         dialog.setCanceledOnTouchOutside(false)
         val window = dialog.window!!
