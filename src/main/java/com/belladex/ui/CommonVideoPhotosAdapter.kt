@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belladex.R
 import com.belladex.data.local.model.SliderList
 import com.belladex.ui.ads_view_holder.AdmobNativeHolder
+import com.belladex.utils.ConstantsKt.VIEW_TYPE_ADMOB_NATIVE
 import com.belladex.utils.ConstantsKt.VIEW_TYPE_PHOTO
 import com.belladex.utils.ConstantsKt.VIEW_TYPE_VIDEO
 import com.belladex.utils.loadImageWithReSizeCenterCrop
@@ -55,7 +56,7 @@ class CommonVideoPhotosAdapter(
 
 
     /**
-     * Types must match the onCreateViewHolder branches. The literal 3 is the native ad type.
+     * Types must match the onCreateViewHolder branches. VIEW_TYPE_ADMOB_NATIVE is the native ad type.
      * "NativeAd" is matched ignoring case, but "video" only in exact lower case.
      */
     override fun getItemViewType(position: Int): Int {
@@ -68,7 +69,7 @@ class CommonVideoPhotosAdapter(
                     VIEW_TYPE_VIDEO
                 }
                 commonVideoPhotosList[position].status_type.equals("NativeAd", true) -> {
-                    3
+                    VIEW_TYPE_ADMOB_NATIVE
                 }
                 else -> {
                     VIEW_TYPE_PHOTO
@@ -97,7 +98,7 @@ class CommonVideoPhotosAdapter(
                 val mView = mInflater.inflate(R.layout.item_photo, parent, false)
                 viewHolder = ViewHolderPhoto(mView)
             }
-            3 -> {
+            VIEW_TYPE_ADMOB_NATIVE -> {
                 val mView = mInflater.inflate(R.layout.layout_native_ad_admob, parent, false)
                 viewHolder = AdmobNativeHolder(mView, false, mainActivity)
             }
