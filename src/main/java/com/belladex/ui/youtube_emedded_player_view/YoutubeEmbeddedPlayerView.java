@@ -8,7 +8,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -177,11 +176,9 @@ public final class YoutubeEmbeddedPlayerView
         // Landscape stretches the player to fill its parent and portrait shrinks it to wrap
         // content. Any other orientation leaves the size as it was.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            ViewDataBinding binding = this.getViewDataBinding();
-            ((FragmentYoutubeEmeddedPlayerViewBinding) binding).webYoutube.matchParent();
+            this.getViewDataBinding().webYoutube.matchParent();
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
-            ViewDataBinding binding = this.getViewDataBinding();
-            ((FragmentYoutubeEmeddedPlayerViewBinding) binding).webYoutube.wrapContent();
+            this.getViewDataBinding().webYoutube.wrapContent();
         }
 
     }
@@ -218,32 +215,22 @@ public final class YoutubeEmbeddedPlayerView
         // Offline, only the message and image show and the spinner is hidden. The player is never
         // initialized, so no video loads.
         if (!ExtensionKt.isNetworkAvailable(activity)) {
-            ViewDataBinding binding = this.getViewDataBinding();
-            ((FragmentYoutubeEmeddedPlayerViewBinding) binding).txtNoDownloadLandscape.setVisibility(View.VISIBLE);
-            binding = this.getViewDataBinding();
-            ((FragmentYoutubeEmeddedPlayerViewBinding) binding).imgNoData.setVisibility(View.VISIBLE);
-            binding = this.getViewDataBinding();
-            ((FragmentYoutubeEmeddedPlayerViewBinding) binding).progressWebview.setVisibility(View.GONE);
+            this.getViewDataBinding().txtNoDownloadLandscape.setVisibility(View.VISIBLE);
+            this.getViewDataBinding().imgNoData.setVisibility(View.VISIBLE);
+            this.getViewDataBinding().progressWebview.setVisibility(View.GONE);
         } else {
-            ViewDataBinding binding = this.getViewDataBinding();
-            ((FragmentYoutubeEmeddedPlayerViewBinding) binding).progressWebview.setVisibility(View.VISIBLE);
+            this.getViewDataBinding().progressWebview.setVisibility(View.VISIBLE);
             // Falls back to the stored live video when no id was passed in.
             this.videoId = Intrinsics.areEqual(StringsKt.trim(ExtensionKt.toNonNullString(this.getArgs().getVideoIdYoutube())).toString(), "") ? this.getMyPreferences().getMakkahLiveVideoId() : ExtensionKt.toNonNullString(this.getArgs().getVideoIdYoutube());
-            binding = this.getViewDataBinding();
-            ((FragmentYoutubeEmeddedPlayerViewBinding) binding).webYoutube.setEnableAutomaticInitialization(false);
-            IFramePlayerOptions options = (new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions.Builder()).controls(0).rel(0).autoplay(1).fullscreen(1).ivLoadPolicy(1).ccLoadPolicy(1).build();
-            Lifecycle lifecycle = this.getLifecycle();
-            binding = this.getViewDataBinding();
+            this.getViewDataBinding().webYoutube.setEnableAutomaticInitialization(false);
+            IFramePlayerOptions options = new IFramePlayerOptions.Builder().controls(0).rel(0).autoplay(1).fullscreen(1).ivLoadPolicy(1).ccLoadPolicy(1).build();
             // Observing the fragment lifecycle lets the player follow pause, resume and destroy.
-            lifecycle.addObserver(((FragmentYoutubeEmeddedPlayerViewBinding) binding).webYoutube);
-            ViewDataBinding playerBinding = this.getViewDataBinding();
-            ((FragmentYoutubeEmeddedPlayerViewBinding) playerBinding).webYoutube.initialize(new AbstractYouTubePlayerListener() {
+            this.getLifecycle().addObserver(this.getViewDataBinding().webYoutube);
+            this.getViewDataBinding().webYoutube.initialize(new AbstractYouTubePlayerListener() {
                 @Override
                 public void onReady(YouTubePlayer youTubePlayer) {
-                    ViewDataBinding binding = YoutubeEmbeddedPlayerView.this.getViewDataBinding();
-                    ((FragmentYoutubeEmeddedPlayerViewBinding) binding).progressWebview.setVisibility(View.GONE);
-                    binding = YoutubeEmbeddedPlayerView.this.getViewDataBinding();
-                    ((FragmentYoutubeEmeddedPlayerViewBinding) binding).webYoutube.setVisibility(View.VISIBLE);
+                    YoutubeEmbeddedPlayerView.this.getViewDataBinding().progressWebview.setVisibility(View.GONE);
+                    YoutubeEmbeddedPlayerView.this.getViewDataBinding().webYoutube.setVisibility(View.VISIBLE);
                     Lifecycle lifecycle = YoutubeEmbeddedPlayerView.this.getLifecycle();
                     // Playback starts at 0 seconds. The lifecycle decides whether the video is
                     // loaded or only cued.
