@@ -373,8 +373,7 @@ class StatusDetailsDialog :
                     }
                     // The failed page is asked for again when the user next pages.
                     currentIndex -= 1
-                    val context = requireContext()
-                    context.handleApiError(it)
+                    requireContext().handleApiError(it)
                 }
             }
         }
@@ -424,8 +423,7 @@ class StatusDetailsDialog :
                     }
                     // The failed page is asked for again when the user next pages.
                     currentIndex -= 1
-                    val context = requireContext()
-                    context.handleApiError(it)
+                    requireContext().handleApiError(it)
                 }
             }
         }
@@ -475,8 +473,7 @@ class StatusDetailsDialog :
                     }
                     // The failed page is asked for again when the user next pages.
                     currentIndex -= 1
-                    val context = requireContext()
-                    context.handleApiError(it)
+                    requireContext().handleApiError(it)
                 }
             }
         }
@@ -578,8 +575,7 @@ class StatusDetailsDialog :
                     }
                     // The failed page is asked for again when the user next pages.
                     currentIndex -= 1
-                    val context = requireContext()
-                    context.handleApiError(it)
+                    requireContext().handleApiError(it)
                 }
             }
         }
