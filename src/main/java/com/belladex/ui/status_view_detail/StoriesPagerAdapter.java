@@ -44,13 +44,12 @@ public final class StoriesPagerAdapter extends FragmentStateAdapter {
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public Fragment createFragment(int position) {
-        StatusVideoPhotoPlay.Companion companion = StatusVideoPhotoPlay.Companion;
         // position must lie in 0 to size - 1, otherwise get throws IndexOutOfBoundsException.
-        Object obj = this.dataList.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "dataList[position]");
+        SliderList item = this.dataList.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "dataList[position]");
         // Values are read at creation time; setters called later affect only pages created
         // afterwards.
-        return companion.newInstance((SliderList) obj, this.categoryNameSelectedListener, this.interstitialAdUtils, this.viewPagerStory);
+        return StatusVideoPhotoPlay.Companion.newInstance(item, this.categoryNameSelectedListener, this.interstitialAdUtils, this.viewPagerStory);
     }
 
     public final CategoryNameSelectedListener getCategoryNameSelectedListener() {
