@@ -36,9 +36,9 @@ class AdmobNativeHolder(
     activity: Activity? = null
 ) : RecyclerView.ViewHolder(itemView) {
     private val frameLayout: FrameLayout =
-        itemView.findViewById<View>(R.id.fl_adplaceholder) as FrameLayout
+        itemView.findViewById(R.id.fl_adplaceholder)
     private val llAdLargeBanner: LinearLayout =
-        itemView.findViewById<View>(R.id.llAdLargeBanner) as LinearLayout
+        itemView.findViewById(R.id.llAdLargeBanner)
 
     /**
      * Missing optional text assets hide their view with INVISIBLE so the layout keeps its space. A
@@ -57,7 +57,7 @@ class AdmobNativeHolder(
                 if (child is ImageView) {
                     child.post {
                         if (isFromTikTokView) {
-                            (child as ImageView).let { imgView ->
+                            child.let { imgView ->
                                 imgView.loadImageWithReSizeCenterCropDrawable(
                                     imgView.drawable,
                                     resizeWidth = imgView.width,
@@ -66,7 +66,7 @@ class AdmobNativeHolder(
                                 )
                             }
                         } else {
-                            (child as ImageView).let { imgView ->
+                            child.let { imgView ->
                                 imgView.loadImageWithReSizeCenterCropDrawable(
                                     imgView.drawable,
                                     resizeWidth = imgView.width,
@@ -153,7 +153,7 @@ class AdmobNativeHolder(
 
     init {
         if (activity != null && (activity as MainActivity).nativeAd != null) {
-            (activity as MainActivity).loadAdsIfPreloaded(itemView)
+            activity.loadAdsIfPreloaded(itemView)
         } else {
             // Placeholder shown until an ad loads. Removal happens only in onNativeAdLoaded, so
             // after a failure it stays.
