@@ -150,7 +150,7 @@ class CommonVideoPhotosAdapter(
         var smallDimentions = 0
         var imgThumb: ImageView? = null
         var stringPath: String? = null
-        var context: View? = null
+        var thumbView: View? = null
         // Holders are recycled, so every visibility below is set in both branches. Otherwise a
         // state left over from another row would remain.
         if (holder.itemViewType == VIEW_TYPE_PHOTO) {
@@ -183,7 +183,7 @@ class CommonVideoPhotosAdapter(
             smallDimentions = Math.ceil(sqrt((imageWidth * imageHeight).toDouble())).toInt()
             imgThumb = holderPhoto.imgPhoto
             stringPath = commonVideoPhotosList[position].status_thumbnail_s.toNonNullString()
-            context = holderPhoto.imgPhoto
+            thumbView = holderPhoto.imgPhoto
         } else if (holder.itemViewType == VIEW_TYPE_VIDEO) {
             val viewHolderVideo = holder as ViewHolderVideo
             viewHolderVideo.itemView.setOnClickListener {
@@ -217,19 +217,19 @@ class CommonVideoPhotosAdapter(
             imgThumb = viewHolderVideo.imgVideos
 
             stringPath = commonVideoPhotosList[position].status_thumbnail_s.toNonNullString()
-            context = viewHolderVideo.imgVideos
+            thumbView = viewHolderVideo.imgVideos
         } else {
             // Native ad rows, type 3, get no binding here and never reach the image load below.
             return
         }
 
         // Only photo and video rows get here, and both branches set the view, thumbnail and path.
-        // That makes the non-null assertion on context hold. The chain passes the width, height,
+        // That makes the non-null assertion on thumbView hold. The chain passes the width, height,
         // square side and _16mdp to loadImageWithReSizeCenterCrop, with 0 as its third argument.
         imageWidth?.let {
             imageHeight?.let { it1 ->
                 smallDimentions?.let { it2 ->
-                    context!!.context?.resources?.getDimension(R.dimen._16mdp)?.let { it3 ->
+                    thumbView!!.context?.resources?.getDimension(R.dimen._16mdp)?.let { it3 ->
                         imgThumb?.let { it4 ->
                             stringPath?.let { it5 ->
                                 it4.loadImageWithReSizeCenterCrop(
