@@ -1226,7 +1226,7 @@ class StatusVideoPhotoPlay :
     companion object {
 
         fun newInstance(
-            subCategoryList: SliderList,
+            status: SliderList,
             categoryNameSelectedListener: CategoryNameSelectedListener,
             interstitialAdUtils: InterstitialAdUtils,
             viewPagerStory: ViewPager2,
@@ -1239,8 +1239,8 @@ class StatusVideoPhotoPlay :
             val bundle = Bundle()
             // onResume reads this field, while setupUI and initPhotoVideoView read the bundle
             // under "KEY_STORY_DATA".
-            fragment.statusListsTempForLocal = subCategoryList
-            bundle.putParcelable("KEY_STORY_DATA", subCategoryList)
+            fragment.statusListsTempForLocal = status
+            bundle.putParcelable("KEY_STORY_DATA", status)
             fragment.setArguments(bundle)
             return fragment
         }
