@@ -167,7 +167,7 @@ class StatusDetailsDialog :
                     // requested three items before the end of each ten-item block. For example,
                     // currentIndex 1 gives 10 and a threshold of page 7, and currentIndex 3 gives
                     // 30 and a threshold of page 27.
-                    val status = currentIndex.toString() + "0"
+                    val blockEnd = currentIndex.toString() + "0"
 
                     if (args.isFromCategory && args.statusModel?.status_layout == "Portrait") {
                         var position = storiesPagerAdapter.dataList.size.toString()
@@ -195,10 +195,10 @@ class StatusDetailsDialog :
                         }
 
                     } else {
-                        Log.e("onPageSelected", "onPageSelected " + page + " position " + status)
+                        Log.e("onPageSelected", "onPageSelected " + page + " position " + blockEnd)
 
 
-                        if (page >= (status.toInt() - 3) && !isLastRecord) {
+                        if (page >= (blockEnd.toInt() - 3) && !isLastRecord) {
                             // The field is reset before the next request is sent.
                             this@StatusDetailsDialog.position = 0
                             currentIndex += 1
