@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavArgsLazy;
@@ -97,15 +96,14 @@ public final class YoutubeEmbeddedPlayerView
                 this,
                 Reflection.getOrCreateKotlinClass(YoutubeEmbeddedPlayerViewModel.class),
                 () -> {
-                    ViewModelStore viewModelStore = ownerLazy.getValue().getViewModelStore();
-                    return viewModelStore;
+                    return ownerLazy.getValue().getViewModelStore();
                 },
                 () -> {
                     CreationExtras defaultViewModelCreationExtras;
                     Function0<CreationExtras> extrasProducer = null;
                     // With no extras producer, extras come from the owner's defaults, or else
                     // CreationExtras.Empty.
-                    if (extrasProducer != null && (defaultViewModelCreationExtras = (CreationExtras)extrasProducer.invoke()) != null) {
+                    if (extrasProducer != null && (defaultViewModelCreationExtras = extrasProducer.invoke()) != null) {
                         return defaultViewModelCreationExtras;
                     } else {
                         ViewModelStoreOwner owner = ownerLazy.getValue();
@@ -275,8 +273,7 @@ public final class YoutubeEmbeddedPlayerView
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
             if (this.progressBarWebClient != null) {
-                ProgressBar progressBar = this.progressBarWebClient;
-                progressBar.setVisibility(View.VISIBLE);
+                this.progressBarWebClient.setVisibility(View.VISIBLE);
             }
 
         }
