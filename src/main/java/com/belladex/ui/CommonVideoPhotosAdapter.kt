@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belladex.R
 import com.belladex.data.local.model.SliderList
 import com.belladex.ui.ads_view_holder.AdmobNativeHolder
+import com.belladex.utils.ConstantsKt.VIEW_TYPE_ADMOB_NATIVE
 import com.belladex.utils.ConstantsKt.VIEW_TYPE_PHOTO
 import com.belladex.utils.ConstantsKt.VIEW_TYPE_VIDEO
 import com.belladex.utils.loadImageWithReSizeCenterCrop
@@ -55,7 +56,7 @@ class CommonVideoPhotosAdapter(
 
 
     /**
-     * Types must match the onCreateViewHolder branches. The literal 3 is the native ad type.
+     * Types must match the onCreateViewHolder branches. VIEW_TYPE_ADMOB_NATIVE is the native ad type.
      * "NativeAd" is matched ignoring case, but "video" only in exact lower case.
      */
     override fun getItemViewType(position: Int): Int {
@@ -68,7 +69,7 @@ class CommonVideoPhotosAdapter(
                     VIEW_TYPE_VIDEO
                 }
                 commonVideoPhotosList[position].status_type.equals("NativeAd", true) -> {
-                    3
+                    VIEW_TYPE_ADMOB_NATIVE
                 }
                 else -> {
                     VIEW_TYPE_PHOTO
@@ -97,7 +98,7 @@ class CommonVideoPhotosAdapter(
                 val mView = mInflater.inflate(R.layout.item_photo, parent, false)
                 viewHolder = ViewHolderPhoto(mView)
             }
-            3 -> {
+            VIEW_TYPE_ADMOB_NATIVE -> {
                 val mView = mInflater.inflate(R.layout.layout_native_ad_admob, parent, false)
                 viewHolder = AdmobNativeHolder(mView, false, mainActivity)
             }
@@ -149,7 +150,7 @@ class CommonVideoPhotosAdapter(
         var smallDimentions = 0
         var imgThumb: ImageView? = null
         var stringPath: String? = null
-        var context: View? = null
+        var thumbView: View? = null
         // Holders are recycled, so every visibility below is set in both branches. Otherwise a
         // state left over from another row would remain.
         if (holder.itemViewType == VIEW_TYPE_PHOTO) {
@@ -182,7 +183,7 @@ class CommonVideoPhotosAdapter(
             smallDimentions = Math.ceil(sqrt((imageWidth * imageHeight).toDouble())).toInt()
             imgThumb = holderPhoto.imgPhoto
             stringPath = commonVideoPhotosList[position].status_thumbnail_s.toNonNullString()
-            context = holderPhoto.imgPhoto
+            thumbView = holderPhoto.imgPhoto
         } else if (holder.itemViewType == VIEW_TYPE_VIDEO) {
             val viewHolderVideo = holder as ViewHolderVideo
             viewHolderVideo.itemView.setOnClickListener {
@@ -216,19 +217,19 @@ class CommonVideoPhotosAdapter(
             imgThumb = viewHolderVideo.imgVideos
 
             stringPath = commonVideoPhotosList[position].status_thumbnail_s.toNonNullString()
-            context = viewHolderVideo.imgVideos
+            thumbView = viewHolderVideo.imgVideos
         } else {
             // Native ad rows, type 3, get no binding here and never reach the image load below.
             return
         }
 
         // Only photo and video rows get here, and both branches set the view, thumbnail and path.
-        // That makes the non-null assertion on context hold. The chain passes the width, height,
+        // That makes the non-null assertion on thumbView hold. The chain passes the width, height,
         // square side and _16mdp to loadImageWithReSizeCenterCrop, with 0 as its third argument.
         imageWidth?.let {
             imageHeight?.let { it1 ->
                 smallDimentions?.let { it2 ->
-                    context!!.context?.resources?.getDimension(R.dimen._16mdp)?.let { it3 ->
+                    thumbView!!.context?.resources?.getDimension(R.dimen._16mdp)?.let { it3 ->
                         imgThumb?.let { it4 ->
                             stringPath?.let { it5 ->
                                 it4.loadImageWithReSizeCenterCrop(

@@ -12,6 +12,7 @@ import androidx.work.workDataOf
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.belladex.utils.handleApiError
+import com.belladex.BR
 import com.belladex.R
 import com.belladex.data.local.model.SliderList
 import com.belladex.data.local.my_preferences.MyPreferences
@@ -52,7 +53,7 @@ class StatusDetailsDialog :
     private lateinit var storiesPagerAdapter: StoriesPagerAdapter
     private lateinit var interstitialAdUtils: InterstitialAdUtils
     override fun getBindingVariable(): Int {
-        return 15
+        return BR.statusViewDetailViewModel
     }
 
     override fun getLayoutId(): Int {
@@ -166,7 +167,7 @@ class StatusDetailsDialog :
                     // requested three items before the end of each ten-item block. For example,
                     // currentIndex 1 gives 10 and a threshold of page 7, and currentIndex 3 gives
                     // 30 and a threshold of page 27.
-                    val status = currentIndex.toString() + "0"
+                    val blockEnd = currentIndex.toString() + "0"
 
                     if (args.isFromCategory && args.statusModel?.status_layout == "Portrait") {
                         var position = storiesPagerAdapter.dataList.size.toString()
@@ -194,10 +195,10 @@ class StatusDetailsDialog :
                         }
 
                     } else {
-                        Log.e("onPageSelected", "onPageSelected " + page + " position " + status)
+                        Log.e("onPageSelected", "onPageSelected " + page + " position " + blockEnd)
 
 
-                        if (page >= (status.toInt() - 3) && !isLastRecord) {
+                        if (page >= (blockEnd.toInt() - 3) && !isLastRecord) {
                             // The field is reset before the next request is sent.
                             this@StatusDetailsDialog.position = 0
                             currentIndex += 1
@@ -372,8 +373,7 @@ class StatusDetailsDialog :
                     }
                     // The failed page is asked for again when the user next pages.
                     currentIndex -= 1
-                    val context = requireContext()
-                    context.handleApiError(it)
+                    requireContext().handleApiError(it)
                 }
             }
         }
@@ -423,8 +423,7 @@ class StatusDetailsDialog :
                     }
                     // The failed page is asked for again when the user next pages.
                     currentIndex -= 1
-                    val context = requireContext()
-                    context.handleApiError(it)
+                    requireContext().handleApiError(it)
                 }
             }
         }
@@ -474,8 +473,7 @@ class StatusDetailsDialog :
                     }
                     // The failed page is asked for again when the user next pages.
                     currentIndex -= 1
-                    val context = requireContext()
-                    context.handleApiError(it)
+                    requireContext().handleApiError(it)
                 }
             }
         }
@@ -577,8 +575,7 @@ class StatusDetailsDialog :
                     }
                     // The failed page is asked for again when the user next pages.
                     currentIndex -= 1
-                    val context = requireContext()
-                    context.handleApiError(it)
+                    requireContext().handleApiError(it)
                 }
             }
         }
