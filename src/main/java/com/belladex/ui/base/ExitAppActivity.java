@@ -70,7 +70,7 @@ public final class ExitAppActivity extends Hilt_ExitAppActivity {
     }
 
     private static final void finish(final ExitAppActivity activity) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         activity.finish();
     }
 }

@@ -50,7 +50,7 @@ public final class YoutubeEmbeddedPlayerView
      * Navigation args are read lazily from the arguments bundle on first use. Reading them while
      * the fragment has no arguments throws IllegalStateException.
      */
-    private final NavArgsLazy args$delegate = new NavArgsLazy(
+    private final NavArgsLazy argsDelegate = new NavArgsLazy(
             Reflection.getOrCreateKotlinClass(YoutubeEmbeddedPlayerViewArgs.class),
             () -> {
                 Bundle arguments = YoutubeEmbeddedPlayerView.this.getArguments();
@@ -62,7 +62,7 @@ public final class YoutubeEmbeddedPlayerView
     );
 
     private String html;
-    private final Lazy youtubeEmbeddedPlayerViewModel$delegate;
+    private final Lazy youtubeEmbeddedPlayerViewModelDelegate;
     private String videoId;
 
     private final String getHTML(String str) {
@@ -92,7 +92,7 @@ public final class YoutubeEmbeddedPlayerView
         });
         // The view model is created on first access. Its store, extras and factory all come from
         // this fragment.
-        this.youtubeEmbeddedPlayerViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
+        this.youtubeEmbeddedPlayerViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(YoutubeEmbeddedPlayerViewModel.class),
                 () -> {
@@ -131,11 +131,11 @@ public final class YoutubeEmbeddedPlayerView
     }
 
     private final YoutubeEmbeddedPlayerViewArgs getArgs() {
-        return (YoutubeEmbeddedPlayerViewArgs) args$delegate.getValue();
+        return (YoutubeEmbeddedPlayerViewArgs) argsDelegate.getValue();
     }
 
     private final YoutubeEmbeddedPlayerViewModel getYoutubeEmbeddedPlayerViewModel() {
-        return (YoutubeEmbeddedPlayerViewModel) youtubeEmbeddedPlayerViewModel$delegate.getValue();
+        return (YoutubeEmbeddedPlayerViewModel) youtubeEmbeddedPlayerViewModelDelegate.getValue();
     }
 
     private final void initWebView() {
