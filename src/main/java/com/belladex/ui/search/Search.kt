@@ -71,9 +71,9 @@ class Search :
         // The shimmers are hidden on every emission and shown again only while loading. Chips are
         // added to the groups without removing any already there.
         searchViewModel.lvSearchTagList.observe(this@Search) { it ->
-            (viewDataBinding as FragmentSearchBinding).includeSearch.shimmerSuggestion.visibility =
+            viewDataBinding!!.includeSearch.shimmerSuggestion.visibility =
                 View.GONE
-            (viewDataBinding as FragmentSearchBinding).includeSearch.shimmerTrendingTopic.visibility =
+            viewDataBinding!!.includeSearch.shimmerTrendingTopic.visibility =
                 View.GONE
             when (it.status) {
                 Status.SUCCESS -> {
@@ -85,7 +85,7 @@ class Search :
                                 chip.isCheckable = true
                                 chip.text = it.data.searchTag.suggetion!![i].title
                                 chip.tag = it.data.searchTag.suggetion!![i].tag
-                                (viewDataBinding as FragmentSearchBinding).includeSearch.chipSuggestion.addView(
+                                viewDataBinding!!.includeSearch.chipSuggestion.addView(
                                     chip
                                 )
                             }
@@ -97,7 +97,7 @@ class Search :
                                 chip.isCheckable = true
                                 chip.text = it.data.searchTag.trending!![i].title
                                 chip.tag = it.data.searchTag.trending!![i].tag
-                                (viewDataBinding as FragmentSearchBinding).includeSearch.chipTrendingTopic.addView(
+                                viewDataBinding!!.includeSearch.chipTrendingTopic.addView(
                                     chip
                                 )
                             }
@@ -105,9 +105,9 @@ class Search :
                     }
                 }
                 Status.LOADING -> {
-                    (viewDataBinding as FragmentSearchBinding).includeSearch.shimmerSuggestion.visibility =
+                    viewDataBinding!!.includeSearch.shimmerSuggestion.visibility =
                         View.VISIBLE
-                    (viewDataBinding as FragmentSearchBinding).includeSearch.shimmerTrendingTopic.visibility =
+                    viewDataBinding!!.includeSearch.shimmerTrendingTopic.visibility =
                         View.VISIBLE
                 }
                 else -> {
@@ -120,21 +120,21 @@ class Search :
         // The shorts section is reset to hidden on every emission, and each branch below shows
         // only the parts that apply to it.
         searchViewModel.lvSearchCategoryList.observe(this@Search) { it ->
-            (viewDataBinding as FragmentSearchBinding).imgNoData.visibility = View.GONE
-            (viewDataBinding as FragmentSearchBinding).txtNoDownloadLandscape.visibility =
+            viewDataBinding!!.imgNoData.visibility = View.GONE
+            viewDataBinding!!.txtNoDownloadLandscape.visibility =
                 View.GONE
             // Cleared on every emission and set again only after a successful, non-suspended
             // response, so the search-list observer can tell whether the category result is in
             // yet.
             isCategoryListDataGet = false
 
-            (viewDataBinding as FragmentSearchBinding).includeSearch.includeViewAllExploreShorts.getRoot().visibility =
+            viewDataBinding!!.includeSearch.includeViewAllExploreShorts.getRoot().visibility =
                 View.GONE
-            (viewDataBinding as FragmentSearchBinding).includeSearch.txtNoDataShorts.visibility =
+            viewDataBinding!!.includeSearch.txtNoDataShorts.visibility =
                 View.GONE
             when (it.status) {
                 Status.SUCCESS -> {
-                    (viewDataBinding as FragmentSearchBinding).includeSearch.shimmerShorts.visibility =
+                    viewDataBinding!!.includeSearch.shimmerShorts.visibility =
                         View.GONE
 
                     if (it.data?.status != null) {
@@ -145,12 +145,12 @@ class Search :
                         }
                         requireActivity().showSuspendDialog(it.data.message)
                     } else {
-                        (viewDataBinding as FragmentSearchBinding).includeSearch.txtExploreShorts.visibility =
+                        viewDataBinding!!.includeSearch.txtExploreShorts.visibility =
                             View.VISIBLE
                         if (it.data?.statusList != null && it.data.statusList.isNotEmpty()) {
-                            (viewDataBinding as FragmentSearchBinding).includeSearch.groupSearchResult.visibility =
+                            viewDataBinding!!.includeSearch.groupSearchResult.visibility =
                                 View.VISIBLE
-                            (viewDataBinding as FragmentSearchBinding).rvCommonStatus.visibility =
+                            viewDataBinding!!.rvCommonStatus.visibility =
                                 View.VISIBLE
                             // Shuffles the received list in place before it reaches the adapter,
                             // so the order of the shorts changes on every search.
@@ -158,29 +158,29 @@ class Search :
                             exploreShortsAdapter.notifyList(
                                 it.data.statusList
                             )
-                            (viewDataBinding as FragmentSearchBinding).includeSearch.rvExploreShorts.visibility =
+                            viewDataBinding!!.includeSearch.rvExploreShorts.visibility =
                                 View.VISIBLE
-                            (viewDataBinding as FragmentSearchBinding).includeSearch.txtNoDataShorts.visibility =
+                            viewDataBinding!!.includeSearch.txtNoDataShorts.visibility =
                                 View.GONE
-                            (viewDataBinding as FragmentSearchBinding).includeSearch.includeViewAllExploreShorts.getRoot().visibility =
+                            viewDataBinding!!.includeSearch.includeViewAllExploreShorts.getRoot().visibility =
                                 View.GONE
-                            (viewDataBinding as FragmentSearchBinding).imgNoData.visibility =
+                            viewDataBinding!!.imgNoData.visibility =
                                 View.GONE
-                            (viewDataBinding as FragmentSearchBinding).txtNoDownloadLandscape.visibility =
+                            viewDataBinding!!.txtNoDownloadLandscape.visibility =
                                 View.GONE
                         } else {
-                            (viewDataBinding as FragmentSearchBinding).includeSearch.txtExploreShorts.visibility =
+                            viewDataBinding!!.includeSearch.txtExploreShorts.visibility =
                                 View.GONE
-                            (viewDataBinding as FragmentSearchBinding).includeSearch.txtNoDataShorts.visibility =
+                            viewDataBinding!!.includeSearch.txtNoDataShorts.visibility =
                                 View.GONE
                             exploreShortsAdapter.notifyList(ArrayList())
                             // The no-data image is shown only if the search list has already
                             // loaded empty. Otherwise the search observer shows it once its own
                             // result arrives.
                             if (isSearchListDataGet && commonVideoPhotosAdapter.itemCount == 0) {
-                                (viewDataBinding as FragmentSearchBinding).imgNoData.visibility =
+                                viewDataBinding!!.imgNoData.visibility =
                                     View.VISIBLE
-                                (viewDataBinding as FragmentSearchBinding).txtNoDownloadLandscape.visibility =
+                                viewDataBinding!!.txtNoDownloadLandscape.visibility =
                                     View.VISIBLE
                             }
                         }
@@ -188,15 +188,15 @@ class Search :
                     }
                 }
                 Status.LOADING -> {
-                    (viewDataBinding as FragmentSearchBinding).includeSearch.shimmerShorts.visibility =
+                    viewDataBinding!!.includeSearch.shimmerShorts.visibility =
                         View.VISIBLE
-                    (viewDataBinding as FragmentSearchBinding).includeSearch.rvExploreShorts.visibility =
+                    viewDataBinding!!.includeSearch.rvExploreShorts.visibility =
                         View.GONE
                 }
                 else -> {
-                    (viewDataBinding as FragmentSearchBinding).includeSearch.txtExploreShorts.visibility =
+                    viewDataBinding!!.includeSearch.txtExploreShorts.visibility =
                         View.VISIBLE
-                    (viewDataBinding as FragmentSearchBinding).includeSearch.txtNoDataShorts.visibility =
+                    viewDataBinding!!.includeSearch.txtNoDataShorts.visibility =
                         View.VISIBLE
                     // On failure the shorts list is emptied and the no-data text for shorts is
                     // shown.
@@ -208,14 +208,14 @@ class Search :
         }
 
         searchViewModel.lvStatusApiCal.observe(this@Search) { it ->
-            (viewDataBinding as FragmentSearchBinding).imgNoData.visibility = View.GONE
-            (viewDataBinding as FragmentSearchBinding).txtNoDownloadLandscape.visibility =
+            viewDataBinding!!.imgNoData.visibility = View.GONE
+            viewDataBinding!!.txtNoDownloadLandscape.visibility =
                 View.GONE
             // Cleared on every emission and set again only after a successful, non-suspended
             // response, so the category observer can tell whether the search result is in yet.
             isSearchListDataGet = false
 
-            (viewDataBinding as FragmentSearchBinding).progressCommonStatus.visibility = View.GONE
+            viewDataBinding!!.progressCommonStatus.visibility = View.GONE
             when (it.status) {
                 Status.SUCCESS -> {
                     if (it.data?.status != null) {
@@ -231,7 +231,7 @@ class Search :
                         if (it.data?.statusList != null && it.data.statusList.isEmpty()) {
                             isLastRecord = true
                         }
-                        (viewDataBinding as FragmentSearchBinding).includeSearch.txtCommonCategoryTitle.visibility =
+                        viewDataBinding!!.includeSearch.txtCommonCategoryTitle.visibility =
                             View.VISIBLE
                         if (it.data?.statusList != null && it.data.statusList.isNotEmpty()) {
                             // A non-empty page reopens paging, in case an earlier search had
@@ -244,17 +244,17 @@ class Search :
                             // Native ads are preloaded only when ads are enabled, the same flag
                             // that is passed to the adapter above.
                             if (myPreferences.isAdmobEnabled()) (requireActivity() as MainActivity).preloadAdmobNative()
-                            (viewDataBinding as FragmentSearchBinding).rvCommonStatus.visibility =
+                            viewDataBinding!!.rvCommonStatus.visibility =
                                 View.VISIBLE
-                            (viewDataBinding as FragmentSearchBinding).imgNoData.visibility =
+                            viewDataBinding!!.imgNoData.visibility =
                                 View.GONE
-                            (viewDataBinding as FragmentSearchBinding).txtNoDownloadLandscape.visibility =
+                            viewDataBinding!!.txtNoDownloadLandscape.visibility =
                                 View.GONE
                         } else {
                             // The title is hidden only when no earlier page is showing. An empty
                             // later page leaves the rows already loaded under their title.
                             if (commonVideoPhotosAdapter.currentList().isEmpty()) {
-                                (viewDataBinding as FragmentSearchBinding).includeSearch.txtCommonCategoryTitle.visibility =
+                                viewDataBinding!!.includeSearch.txtCommonCategoryTitle.visibility =
                                     View.GONE
                             }
                             commonVideoPhotosAdapter.notifyList(
@@ -264,9 +264,9 @@ class Search :
                             // The no-data image is shown by whichever of the two observers
                             // finishes last, and only when both lists came back empty.
                             if (isCategoryListDataGet && exploreShortsAdapter.itemCount == 0) {
-                                (viewDataBinding as FragmentSearchBinding).imgNoData.visibility =
+                                viewDataBinding!!.imgNoData.visibility =
                                     View.VISIBLE
-                                (viewDataBinding as FragmentSearchBinding).txtNoDownloadLandscape.visibility =
+                                viewDataBinding!!.txtNoDownloadLandscape.visibility =
                                     View.VISIBLE
                             }
 
@@ -275,19 +275,19 @@ class Search :
                     }
                 }
                 Status.LOADING -> {
-                    (viewDataBinding as FragmentSearchBinding).progressCommonStatus.visibility =
+                    viewDataBinding!!.progressCommonStatus.visibility =
                         View.VISIBLE
 
                     // Only a first-page load empties and hides the list. Later pages load while
                     // the existing rows stay visible.
                     if (currentIndex == 1) {
                         commonVideoPhotosAdapter.clearList()
-                        (viewDataBinding as FragmentSearchBinding).rvCommonStatus.visibility =
+                        viewDataBinding!!.rvCommonStatus.visibility =
                             View.GONE
                     }
                 }
                 else -> {
-                    (viewDataBinding as FragmentSearchBinding).includeSearch.txtCommonCategoryTitle.visibility =
+                    viewDataBinding!!.includeSearch.txtCommonCategoryTitle.visibility =
                         View.VISIBLE
                     // On failure an empty list is passed to the adapter and the title stays
                     // visible.
@@ -340,8 +340,8 @@ class Search :
         // Kept as a local so the scroll listener reads positions from the same manager that is set
         // on the list.
         val layoutManager = LinearLayoutManager(context)
-        (viewDataBinding as FragmentSearchBinding).rvCommonStatus.layoutManager = layoutManager
-        (viewDataBinding as FragmentSearchBinding).rvCommonStatus.addOnScrollListener(
+        viewDataBinding!!.rvCommonStatus.layoutManager = layoutManager
+        viewDataBinding!!.rvCommonStatus.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 // Only downward scrolls count. The progress-visibility check keeps a second page
                 // from being requested while one is still loading.
@@ -349,7 +349,7 @@ class Search :
                     super.onScrolled(recyclerView, dx, dy)
                     // request the next page once the last item is visible and no page is loading
                     if (dy > 0 && !isLastRecord
-                        && (viewDataBinding as FragmentSearchBinding).progressCommonStatus.visibility != View.VISIBLE
+                        && viewDataBinding!!.progressCommonStatus.visibility != View.VISIBLE
                         && layoutManager.findLastVisibleItemPosition() == layoutManager.itemCount - 1
                     ) {
                         // The page index is advanced before the call because callStatusApi reads
@@ -371,7 +371,7 @@ class Search :
     }
 
     private fun setListener() {
-        (viewDataBinding as FragmentSearchBinding).edtSearch.addTextChangedListener(object : TextWatcher {
+        viewDataBinding!!.edtSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -383,48 +383,48 @@ class Search :
                 // new text. Empty text brings back the suggestions and hides every result view.
                 // Non-empty text only hides the suggestions and shows the clear button, and the
                 // search itself waits for an explicit action.
-                (viewDataBinding as FragmentSearchBinding).edtSearch.tag = null
+                viewDataBinding!!.edtSearch.tag = null
                 if (s!!.isEmpty()) {
-                    (viewDataBinding as FragmentSearchBinding).includeSearch.groupSuggestion.visibility =
+                    viewDataBinding!!.includeSearch.groupSuggestion.visibility =
                         View.VISIBLE
-                    (viewDataBinding as FragmentSearchBinding).includeSearch.groupSearchResult.visibility =
+                    viewDataBinding!!.includeSearch.groupSearchResult.visibility =
                         View.GONE
-                    (viewDataBinding as FragmentSearchBinding).imgClear.visibility =
+                    viewDataBinding!!.imgClear.visibility =
                         View.GONE
-                    (viewDataBinding as FragmentSearchBinding).includeSearch.txtNoDataShorts.visibility =
+                    viewDataBinding!!.includeSearch.txtNoDataShorts.visibility =
                         View.GONE
-                    (viewDataBinding as FragmentSearchBinding).rvCommonStatus.visibility =
+                    viewDataBinding!!.rvCommonStatus.visibility =
                         View.GONE
-                    (viewDataBinding as FragmentSearchBinding).includeSearch.txtExploreShorts.visibility =
+                    viewDataBinding!!.includeSearch.txtExploreShorts.visibility =
                         View.GONE
-                    (viewDataBinding as FragmentSearchBinding).includeSearch.txtCommonCategoryTitle.visibility =
+                    viewDataBinding!!.includeSearch.txtCommonCategoryTitle.visibility =
                         View.GONE
-                    (viewDataBinding as FragmentSearchBinding).includeSearch.includeViewAllExploreShorts.getRoot().visibility =
+                    viewDataBinding!!.includeSearch.includeViewAllExploreShorts.getRoot().visibility =
                         View.GONE
                 } else {
-                    (viewDataBinding as FragmentSearchBinding).includeSearch.groupSuggestion.visibility =
+                    viewDataBinding!!.includeSearch.groupSuggestion.visibility =
                         View.GONE
-                    (viewDataBinding as FragmentSearchBinding).includeSearch.includeViewAllExploreShorts.getRoot().visibility =
+                    viewDataBinding!!.includeSearch.includeViewAllExploreShorts.getRoot().visibility =
                         View.GONE
-                    (viewDataBinding as FragmentSearchBinding).imgClear.visibility =
+                    viewDataBinding!!.imgClear.visibility =
                         View.VISIBLE
                 }
             }
         })
 
-        (viewDataBinding as FragmentSearchBinding).includeSearch.chipSuggestion.setOnCheckedChangeListener { group, checkedId ->
+        viewDataBinding!!.includeSearch.chipSuggestion.setOnCheckedChangeListener { group, checkedId ->
             val chip = group.findViewById<Chip>(checkedId)
 
-            (viewDataBinding as FragmentSearchBinding).edtSearch.setText(chip.text)
+            viewDataBinding!!.edtSearch.setText(chip.text)
             // A chip without a tag only fills the search box and starts no search.
             if (chip.tag != null)
                 searchData(chip.tag.toString())
         }
 
-        (viewDataBinding as FragmentSearchBinding).includeSearch.chipTrendingTopic.setOnCheckedChangeListener { group, checkedId ->
+        viewDataBinding!!.includeSearch.chipTrendingTopic.setOnCheckedChangeListener { group, checkedId ->
             val chip = group.findViewById<Chip>(checkedId)
 
-            (viewDataBinding as FragmentSearchBinding).edtSearch.setText(
+            viewDataBinding!!.edtSearch.setText(
                 group.findViewById<Chip>(checkedId).text
             )
             // A chip without a tag only fills the search box and starts no search.
@@ -444,7 +444,7 @@ class Search :
                 ).navigate(SearchDirections.actionSearchToStatusDetailsDialog(it))
             })
 
-        (viewDataBinding as FragmentSearchBinding).includeSearch.rvExploreShorts.adapter =
+        viewDataBinding!!.includeSearch.rvExploreShorts.adapter =
             exploreShortsAdapter
     }
 
@@ -472,26 +472,26 @@ class Search :
             }
         )
 
-        (viewDataBinding as FragmentSearchBinding).rvCommonStatus.adapter = commonVideoPhotosAdapter
+        viewDataBinding!!.rvCommonStatus.adapter = commonVideoPhotosAdapter
     }
 
     override fun onSearchButtonClicked() {
         // Prefers the tag, which searchData sets to the last query until the text is edited. For
         // a chip this is the chip's tag, not its shown title. Otherwise the typed text is used.
-        searchData((viewDataBinding as FragmentSearchBinding).edtSearch.tag?.let {
-            (viewDataBinding as FragmentSearchBinding).edtSearch.tag.toString()
-        } ?: (viewDataBinding as FragmentSearchBinding).edtSearch.text.toString())
+        searchData(viewDataBinding!!.edtSearch.tag?.let {
+            viewDataBinding!!.edtSearch.tag.toString()
+        } ?: viewDataBinding!!.edtSearch.text.toString())
     }
 
     private fun searchData(search: String) {
-        (viewDataBinding as FragmentSearchBinding).edtSearch.tag = search
+        viewDataBinding!!.edtSearch.tag = search
         searchQuery = search
-        (viewDataBinding as FragmentSearchBinding).edtSearch.hideKeyboard(requireActivity())
+        viewDataBinding!!.edtSearch.hideKeyboard(requireActivity())
 
         // Resetting to page 1 makes the LOADING branch hide the old results and makes the request
         // start from the first page.
         currentIndex = 1
-        (viewDataBinding as FragmentSearchBinding).includeSearch.groupSuggestion.visibility = View.GONE
+        viewDataBinding!!.includeSearch.groupSuggestion.visibility = View.GONE
         // The category list and the status list are requested together, and each observer waits on
         // the other's flag before showing the no-data views.
         searchViewModel.executeSearchCategoryList(search)
@@ -515,11 +515,11 @@ class Search :
     }
 
     private fun setOnEdittextListener() {
-        (viewDataBinding as FragmentSearchBinding).edtSearch.setOnEditorActionListener { v, actionId, _ ->
+        viewDataBinding!!.edtSearch.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // Only the Done action starts a search. Returning true consumes it, and false lets
                 // other actions keep their default handling.
-                searchData((viewDataBinding as FragmentSearchBinding).edtSearch.text.toString())
+                searchData(viewDataBinding!!.edtSearch.text.toString())
                 true
             } else {
                 false
@@ -533,10 +533,10 @@ class Search :
     }
 
     override fun onClearButtonClicked() {
-        (viewDataBinding as FragmentSearchBinding).imgNoData.visibility = View.GONE
-        (viewDataBinding as FragmentSearchBinding).txtNoDownloadLandscape.visibility =
+        viewDataBinding!!.imgNoData.visibility = View.GONE
+        viewDataBinding!!.txtNoDownloadLandscape.visibility =
             View.GONE
-        (viewDataBinding as FragmentSearchBinding).edtSearch.setText("")
+        viewDataBinding!!.edtSearch.setText("")
     }
 
     companion object {
