@@ -15,7 +15,6 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -248,8 +247,7 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
                 Context context = setting.requireContext();
                 setting.openAppNotificationSettings(context);
             }
-            ViewDataBinding viewDataBinding = setting.getViewDataBinding();
-            ((FragmentSettingBinding) viewDataBinding).switchNotification.setChecked(true);
+            setting.getViewDataBinding().switchNotification.setChecked(true);
             return;
         }
         if (setting.isClickOnNotificationButton) {
@@ -257,8 +255,7 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
             Context context = setting.requireContext();
             setting.openAppNotificationSettings(context);
         }
-        ViewDataBinding viewDataBinding = setting.getViewDataBinding();
-        ((FragmentSettingBinding) viewDataBinding).switchNotification.setChecked(false);
+        setting.getViewDataBinding().switchNotification.setChecked(false);
     }
 
     public final MyPreferences getMyPreferences() {
@@ -301,8 +298,7 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
         File codeCacheDir = requireActivity().getCodeCacheDir();
         deleteDir(codeCacheDir);
         Toast.makeText(getActivity(), getResources().getString(R.string.locally_cached_data), Toast.LENGTH_SHORT).show();
-        ViewDataBinding viewDataBinding = getViewDataBinding();
-        ((FragmentSettingBinding) viewDataBinding).txtClearCacheValue.setText(getResources().getString(R.string.locally_cached_data_size_0_26_mb) + " 0.0 MB");
+        getViewDataBinding().txtClearCacheValue.setText(getResources().getString(R.string.locally_cached_data_size_0_26_mb) + " 0.0 MB");
     }
 
     @Override
@@ -452,12 +448,10 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
             }
 
             public final void invoke(Resource<LanguageListResponse> resource) {
-                ViewDataBinding viewDataBinding = Setting.this.getViewDataBinding();
-                ((FragmentSettingBinding) viewDataBinding).progressCommonStatus.setVisibility(View.GONE);
+                Setting.this.getViewDataBinding().progressCommonStatus.setVisibility(View.GONE);
                 Status status = resource.getStatus();
                 if (status == Status.LOADING) {
-                    ViewDataBinding loadingBinding = Setting.this.getViewDataBinding();
-                    ((FragmentSettingBinding) loadingBinding).progressCommonStatus.setVisibility(View.VISIBLE);
+                    Setting.this.getViewDataBinding().progressCommonStatus.setVisibility(View.VISIBLE);
                 } else if (status != Status.SUCCESS) {
                     Context context = Setting.this.requireContext();
                     ExtensionKt.showToast(context, ExtensionKt.toNonNullString(resource.getMessage()));
@@ -484,15 +478,13 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
                 if (Setting.this.progressRating != null) {
                     Setting.this.progressRating.setVisibility(View.GONE);
                 }
-                ViewDataBinding viewDataBinding = Setting.this.getViewDataBinding();
-                ((FragmentSettingBinding) viewDataBinding).progressCommonStatus.setVisibility(View.GONE);
+                Setting.this.getViewDataBinding().progressCommonStatus.setVisibility(View.GONE);
                 Status status = resource.getStatus();
                 if (status == Status.LOADING) {
                     if (Setting.this.progressRating != null) {
                         Setting.this.progressRating.setVisibility(View.GONE);
                     }
-                    ViewDataBinding loadingBinding = Setting.this.getViewDataBinding();
-                    ((FragmentSettingBinding) loadingBinding).progressCommonStatus.setVisibility(View.VISIBLE);
+                    Setting.this.getViewDataBinding().progressCommonStatus.setVisibility(View.VISIBLE);
                 } else if (status != Status.SUCCESS) {
                     Context context = Setting.this.requireContext();
                     ExtensionKt.showToast(context, ExtensionKt.toNonNullString(resource.getMessage()));
@@ -531,8 +523,7 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
         requestReviewFlow.addOnCompleteListener(task -> storeReviewInfo(Setting.this, task));
         cacheDataUpdate();
         getSettingViewModel().executeGetContact();
-        ViewDataBinding viewDataBinding = getViewDataBinding();
-        ((FragmentSettingBinding) viewDataBinding).switchNotification.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        getViewDataBinding().switchNotification.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 Setting.onNotificationSwitchChanged(Setting.this, compoundButton, isChecked);
@@ -567,8 +558,7 @@ public final class Setting extends Hilt_Setting<FragmentSettingBinding, SettingV
         }
         long externalCacheSize = requireContext().getExternalCacheDir() != null ? getDirSize(requireContext().getExternalCacheDir()) : 0;
         long totalSize = dirSize + externalCacheSize;
-        ViewDataBinding viewDataBinding = getViewDataBinding();
-        ((FragmentSettingBinding) viewDataBinding).txtClearCacheValue.setText(getResources().getString(R.string.locally_cached_data_size_0_26_mb) + getFileSizeMegaBytes(totalSize));
+        getViewDataBinding().txtClearCacheValue.setText(getResources().getString(R.string.locally_cached_data_size_0_26_mb) + getFileSizeMegaBytes(totalSize));
     }
 
     // Static entry points called by the generated observer and callback classes.
