@@ -869,7 +869,7 @@ class HomeRepo(
         val LocalDownloadList =
             downloadStatusDao.getStatusByIdType("Landscape", "image")
 
-        val listOfUnDownloadedItem = ArrayList<DownloadStatus>()
+        val listOfDownloadedItem = ArrayList<DownloadStatus>()
         val listOfId = ArrayList<String>()
 
         for (i in LocalDownloadList.indices) {
@@ -880,7 +880,7 @@ class HomeRepo(
                         true
                     )
                 ) {
-                    listOfUnDownloadedItem.add(
+                    listOfDownloadedItem.add(
                         LocalDownloadList[i]
                     )
                 } else {
@@ -893,7 +893,7 @@ class HomeRepo(
         }
 
         val liveData = MutableLiveData<Any>()
-        liveData.postValue(listOfUnDownloadedItem)
+        liveData.postValue(listOfDownloadedItem)
         liveData
 
 
@@ -957,8 +957,8 @@ class HomeRepo(
         val LocalDownloadList =
             downloadStatusDao.getStatusByIdType("video")
 
-        val listOfUnDownloadedItem = ArrayList<DownloadStatus>()
-        val listOfUnDownloadedItemPortrait = ArrayList<DownloadStatus>()
+        val listOfDownloadedItem = ArrayList<DownloadStatus>()
+        val listOfDownloadedItemPortrait = ArrayList<DownloadStatus>()
         var listOfId = ArrayList<String>()
 
         for (i in LocalDownloadList.indices) {
@@ -972,11 +972,11 @@ class HomeRepo(
                     if (LocalDownloadList[i].status_layout ==
                         "Portrait"
                     ) {
-                        listOfUnDownloadedItemPortrait.add(
+                        listOfDownloadedItemPortrait.add(
                             LocalDownloadList[i]
                         )
                     } else {
-                        listOfUnDownloadedItem.add(
+                        listOfDownloadedItem.add(
                             LocalDownloadList[i]
                         )
                     }
@@ -992,7 +992,7 @@ class HomeRepo(
 
         val liveData = MutableLiveData<Any>()
         // First: portrait videos, second: landscape videos
-        liveData.postValue(Pair(listOfUnDownloadedItemPortrait, listOfUnDownloadedItem))
+        liveData.postValue(Pair(listOfDownloadedItemPortrait, listOfDownloadedItem))
         liveData
 
     }
@@ -1006,7 +1006,7 @@ class HomeRepo(
         val LocalDownloadList =
             downloadStatusDao.getStatusByIdType("Portrait", "image")
 
-        val listOfUnDownloadedItem = ArrayList<DownloadStatus>()
+        val listOfDownloadedItem = ArrayList<DownloadStatus>()
         val listOfId = ArrayList<String>()
 
         for (i in LocalDownloadList.indices) {
@@ -1017,7 +1017,7 @@ class HomeRepo(
                         true
                     )
                 ) {
-                    listOfUnDownloadedItem.add(
+                    listOfDownloadedItem.add(
                         LocalDownloadList[i]
                     )
                 } else {
@@ -1030,7 +1030,7 @@ class HomeRepo(
         }
 
         val liveData = MutableLiveData<Any>()
-        liveData.postValue(listOfUnDownloadedItem)
+        liveData.postValue(listOfDownloadedItem)
         liveData
 
 
@@ -1045,7 +1045,7 @@ class HomeRepo(
         val LocalDownloadList =
             downloadStatusDao.getStatusByIdType("Portrait", "video")
 
-        val listOfUnDownloadedItem = ArrayList<DownloadStatus>()
+        val listOfDownloadedItem = ArrayList<DownloadStatus>()
         val listOfId = ArrayList<String>()
 
         for (i in LocalDownloadList.indices) {
@@ -1056,7 +1056,7 @@ class HomeRepo(
                         true
                     )
                 ) {
-                    listOfUnDownloadedItem.add(
+                    listOfDownloadedItem.add(
                         LocalDownloadList[i]
                     )
                 } else {
@@ -1069,7 +1069,7 @@ class HomeRepo(
         }
 
         val liveData = MutableLiveData<Any>()
-        liveData.postValue(listOfUnDownloadedItem)
+        liveData.postValue(listOfDownloadedItem)
         liveData
 
 
