@@ -58,7 +58,7 @@ public final class SettingViewModel extends BaseViewModel<SettingNavigator> {
    }
 
    /**
-    * The value true is never read, since the apply bodies ignore their argument; only the new
+    * The value true is never read, since the switch functions ignore their argument; only the new
     * write matters.
     */
    public final void executeGetContact() {
